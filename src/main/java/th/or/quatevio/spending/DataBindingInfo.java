@@ -1,0 +1,4 @@
+package th.or.quatevio.spending;
+
+public class DataBindingInfo {
+}

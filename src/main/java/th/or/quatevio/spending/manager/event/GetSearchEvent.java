@@ -1,0 +1,7 @@
+package th.or.quatevio.spending.manager.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class GetSearchEvent {
+}

@@ -1,0 +1,32 @@
+package th.or.quatevio.spending.suggest;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Bindable state of the search field. A null query reads as "".
+ */
+public class SuggestParam extends BaseObservable {
+
+    private String suggest;
+
+    @Bindable
+    public String getSuggest() {
+        return suggest == null ? "" : suggest;
+    }
+
+    @Bindable
+    public boolean isClear() {
+        return suggest != null && !suggest.isEmpty();
+    }
+
+    /**
+     * Both properties are notified because isClear() depends on the same field.
+     */
+    public void setSuggest(String suggest) {
+        this.suggest = suggest;
+        // generated binding ids of the suggest and clear properties
+        notifyPropertyChanged(55);
+        notifyPropertyChanged(11);
+    }
+}
