@@ -2,6 +2,7 @@ package th.or.quatevio.spending.data.local;
 
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
 
 import th.or.quatevio.spending.data.local.dao.BudgetDao;
 import th.or.quatevio.spending.data.local.dao.BudgetYearDao;
@@ -10,6 +11,14 @@ import th.or.quatevio.spending.data.local.dao.DetailDao;
 import th.or.quatevio.spending.data.local.dao.FilterDao;
 import th.or.quatevio.spending.data.local.dao.LocationDao;
 import th.or.quatevio.spending.data.local.dao.SuggestDao;
+import th.or.quatevio.spending.data.local.entity.Filter;
+import th.or.quatevio.spending.data.local.entity.Location;
+import th.or.quatevio.spending.data.remote.dao.budget.Budget;
+import th.or.quatevio.spending.data.remote.dao.config.Comment;
+import th.or.quatevio.spending.data.remote.dao.detail.Detail;
+import th.or.quatevio.spending.data.remote.dao.detail.DetailConverter;
+import th.or.quatevio.spending.data.remote.dao.filter.BudgetYearData;
+import th.or.quatevio.spending.data.remote.dao.suggest.SuggestionData;
 
 /**
  * Scratch database that LocalModule builds in memory, so its contents last only for the process.
@@ -17,14 +26,15 @@ import th.or.quatevio.spending.data.local.dao.SuggestDao;
  * destructive fallback.
  */
 @Database(entities = {
-        BudgetEntity.class,
-        DetailEntity.class,
-        BudgetYearEntity.class,
-        CommentEntity.class,
-        LocationEntity.class,
-        FilterEntity.class,
-        SuggestEntity.class},
+        Budget.class,
+        Detail.class,
+        BudgetYearData.class,
+        Comment.class,
+        Location.class,
+        Filter.class,
+        SuggestionData.class},
         version = 1, exportSchema = false)
+@TypeConverters(DetailConverter.class)
 public abstract class TempDatabase extends RoomDatabase {
     public abstract BudgetDao budgetDao();
 

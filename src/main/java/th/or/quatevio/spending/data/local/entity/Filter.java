@@ -1,11 +1,16 @@
 package th.or.quatevio.spending.data.local.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.util.Calendar;
 
 import th.or.quatevio.spending.R;
 
+@Entity(tableName = "filter")
 public class Filter {
 
+    @PrimaryKey(autoGenerate = true)
     private int uid;
     private String budgetYear;
     private int price;

@@ -1,5 +1,9 @@
 package th.or.quatevio.spending.data.remote.dao.detail;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -7,11 +11,14 @@ import java.util.List;
 /**
  * Response of get/project_detail. Any part the server leaves out stays null, including both lists.
  */
+@Entity
 public class Detail {
 
     /**
      * This field has no SerializedName, so Gson matches it to a JSON key literally named "gid".
      */
+    @PrimaryKey
+    @NonNull
     private String gid;
 
     @SerializedName("project")

@@ -1,5 +1,7 @@
 package th.or.quatevio.spending.data.remote.dao.detail;
 
+import androidx.room.TypeConverter;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -12,37 +14,44 @@ import java.util.List;
  */
 public class DetailConverter {
 
+    @TypeConverter
     public static Project projectFromString(String data) {
         Gson gson = new Gson();
         // A null input string yields null rather than an empty Project.
         return gson.fromJson(data, Project.class);
     }
 
+    @TypeConverter
     public static String projectToString(Project project) {
         Gson gson = new Gson();
         return gson.toJson(project);
     }
 
+    @TypeConverter
     public static Star starFromString(String data) {
         Gson gson = new Gson();
         return gson.fromJson(data, Star.class);
     }
 
+    @TypeConverter
     public static String starToString(Star star) {
         Gson gson = new Gson();
         return gson.toJson(star);
     }
 
+    @TypeConverter
     public static CommentStatus commentStatusFromString(String data) {
         Gson gson = new Gson();
         return gson.fromJson(data, CommentStatus.class);
     }
 
+    @TypeConverter
     public static String commentStatusToString(CommentStatus commentStatus) {
         Gson gson = new Gson();
         return gson.toJson(commentStatus);
     }
 
+    @TypeConverter
     public static List<Contract> contractFromString(String data) {
         // The anonymous TypeToken keeps the List element type. Passing List.class would give maps
         // instead of Contract objects.
@@ -52,11 +61,13 @@ public class DetailConverter {
         return gson.fromJson(data, type);
     }
 
+    @TypeConverter
     public static String contractToString(List<Contract> contract) {
         Gson gson = new Gson();
         return gson.toJson(contract);
     }
 
+    @TypeConverter
     public static List<Comment> commentFromString(String data) {
         // Same TypeToken need as for contracts. Without it the elements would not be Comment
         // instances.
@@ -66,6 +77,7 @@ public class DetailConverter {
         return gson.fromJson(data, type);
     }
 
+    @TypeConverter
     public static String commentToString(List<Comment> comment) {
         Gson gson = new Gson();
         return gson.toJson(comment);

@@ -1,0 +1,172 @@
+package th.or.quatevio.spending;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import th.or.quatevio.spending.server.SpendingServer;
+
+/**
+ * The start: `mvn -q -Pstart test` launches the app as its launcher does, against the local API
+ * server, prints the texts on each screen it reaches and saves a screenshot of each under
+ * target/screenshots/. `-Dstart.tap="A,B"` taps, in order, the views showing those texts, as a user
+ * would, following each screen they open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-hdpi")
+public class Start {
+    private int mShot;
+
+    @Test
+    public void start() throws Exception {
+        SpendingServer server = SpendingServer.start(0);
+        System.setProperty("spending.url", server.url());
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity activity = open(launch);
+            for (String tap : System.getProperty("start.tap", "").split(",")) {
+                if (tap.isBlank()) continue;
+                System.out.println("== tap \"" + tap.trim() + "\"");
+                View view = find(tap.trim());
+                if (view == null) {
+                    System.out.println("   (nothing shows \"" + tap.trim() + "\")");
+                    break;
+                }
+                click(view);
+                activity = follow(activity);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Builds the activity an intent names, then follows what it starts. */
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return follow(Robolectric.buildActivity(cls, intent).setup().get());
+    }
+
+    /** Shows the current screen, or opens the one it started. */
+    private Activity follow(Activity current) throws Exception {
+        settle();
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            show(current);
+            return current;
+        }
+        return open(next);
+    }
+
+    /** Runs the main looper until background work (network, database) has posted its results. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void show(Activity activity) throws Exception {
+        System.out.println("== " + activity.getClass().getSimpleName());
+        for (View root : roots()) {
+            List<String> texts = new ArrayList<>();
+            texts(root, texts);
+            System.out.println("   " + String.join(" | ", texts));
+        }
+        List<View> roots = roots();
+        View top = roots.get(roots.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(top.getWidth(), 1), Math.max(top.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        top.draw(new Canvas(bitmap));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Path file = Path.of("target/screenshots", String.format("%02d-%s.png", ++mShot, activity.getClass().getSimpleName()));
+        Files.createDirectories(file.getParent());
+        Files.write(file, png.toByteArray());
+        System.out.println("   screenshot " + file);
+    }
+
+    private static List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view.isShown()) roots.add(view);
+        }
+        return roots;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static View find(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
+        if (text.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a view, or the list row it stands in, as a finger would. */
+    private static void click(View view) {
+        View child = view;
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            child = (View) parent;
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+    }
+}
