@@ -3,7 +3,12 @@ package th.or.quatevio.spending;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +26,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import th.or.quatevio.spending.server.SpendingServer;
 
@@ -36,7 +43,8 @@ import th.or.quatevio.spending.server.SpendingServer;
  * The start: `mvn -q -Pstart test` launches the app as its launcher does, against the local API
  * server, prints the texts on each screen it reaches and saves a screenshot of each under
  * target/screenshots/. `-Dstart.tap="A,B"` taps, in order, the views showing those texts, as a user
- * would, following each screen they open.
+ * would, following each screen they open. The permission dialogs are answered "deny", unless
+ * `-Dstart.location="lat,lon"` grants location and storage and gives the device that fix.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +58,11 @@ public class Start {
         System.setProperty("spending.url", server.url());
         try {
             Application app = ApplicationProvider.getApplicationContext();
+            String location = System.getProperty("start.location", "");
+            if (!location.isBlank()) {
+                String[] latLon = location.split(",");
+                locate(Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1]));
+            }
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity activity = open(launch);
             for (String tap : System.getProperty("start.tap", "").split(",")) {
@@ -74,15 +87,54 @@ public class Start {
         return follow(Robolectric.buildActivity(cls, intent).setup().get());
     }
 
+    /** Grants location and storage and gives the device a location fix, as a phone outdoors has. */
+    static void locate(double lat, double lon) {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+    }
+
+    /** Answers the permission dialogs an activity opened, as a user who taps "deny". */
+    static void deny(Activity activity) throws InterruptedException {
+        for (ShadowActivity.PermissionsRequest request; (request = shadowOf(activity).getLastRequestedPermission()) != null
+                && request != sAnswered; ) {
+            sAnswered = request;
+            int[] denied = new int[request.requestedPermissions.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+            settle();
+        }
+    }
+
+    private static ShadowActivity.PermissionsRequest sAnswered;
+
     /** Shows the current screen, or opens the one it started. */
     private Activity follow(Activity current) throws Exception {
         settle();
+        deny(current);
         Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
             show(current);
             return current;
         }
         return open(next);
+    }
+
+    private static SpendingServer sServer;
+
+    /** Starts the local API server once and points the app at it: call before the app is created. */
+    static void serve() {
+        if (sServer == null) {
+            sServer = SpendingServer.start(0);
+            System.setProperty("spending.url", sServer.url());
+        }
     }
 
     /** Runs the main looper until background work (network, database) has posted its results. */
