@@ -219,12 +219,13 @@ public class Map {
     }
 
     /**
-     * Hands the newest last known fix of the enabled providers to the location listeners.
+     * Hands the newest last known fix of the enabled providers (the device-wide manager) to the
+     * location listeners.
      * Returns false when there is none (no provider on, no permission or no fix yet).
      */
     public boolean getCurrentLocation() {
         Location best = null;
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         if (manager != null) {
             for (String provider : manager.getProviders(true)) {
                 try {

@@ -88,7 +88,7 @@ public class Start {
     }
 
     /** Grants location and storage and gives the device a location fix, as a phone outdoors has. */
-    static void locate(double lat, double lon) {
+    public static void locate(double lat, double lon) {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -102,7 +102,7 @@ public class Start {
     }
 
     /** Answers the permission dialogs an activity opened, as a user who taps "deny". */
-    static void deny(Activity activity) throws InterruptedException {
+    public static void deny(Activity activity) throws InterruptedException {
         for (ShadowActivity.PermissionsRequest request; (request = shadowOf(activity).getLastRequestedPermission()) != null
                 && request != sAnswered; ) {
             sAnswered = request;
@@ -130,7 +130,7 @@ public class Start {
     private static SpendingServer sServer;
 
     /** Starts the local API server once and points the app at it: call before the app is created. */
-    static void serve() {
+    public static void serve() throws java.io.IOException {
         if (sServer == null) {
             sServer = SpendingServer.start(0);
             System.setProperty("spending.url", sServer.url());
@@ -138,7 +138,7 @@ public class Start {
     }
 
     /** Runs the main looper until background work (network, database) has posted its results. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
