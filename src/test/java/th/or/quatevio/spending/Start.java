@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -42,8 +43,9 @@ import th.or.quatevio.spending.server.SpendingServer;
 /**
  * The start: `mvn -q -Pstart test` launches the app as its launcher does, against the local API
  * server, prints the texts on each screen it reaches and saves a screenshot of each under
- * target/screenshots/. `-Dstart.tap="A,B"` taps, in order, the views showing those texts, as a user
- * would, following each screen they open. The permission dialogs are answered "deny", unless
+ * target/screenshots/. `-Dstart.tap="A,B"` taps, in order, the views showing those texts (";" separates texts
+ * that hold a comma), as a user
+ * would, scrolling to them where needed, following each screen they open. The permission dialogs are answered "deny", unless
  * `-Dstart.location="lat,lon"` grants location and storage and gives the device that fix.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,8 @@ public class Start {
         System.setProperty("spending.url", server.url());
         try {
             Application app = ApplicationProvider.getApplicationContext();
+            // Granted at install on a device.
+            shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
             String location = System.getProperty("start.location", "");
             if (!location.isBlank()) {
                 String[] latLon = location.split(",");
@@ -65,7 +69,8 @@ public class Start {
             }
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity activity = open(launch);
-            for (String tap : System.getProperty("start.tap", "").split(",")) {
+            String taps = System.getProperty("start.tap", "");
+        for (String tap : taps.split(taps.contains(";") ? ";" : ",")) {
                 if (tap.isBlank()) continue;
                 System.out.println("== tap \"" + tap.trim() + "\"");
                 View view = find(tap.trim());
@@ -183,13 +188,35 @@ public class Start {
         }
     }
 
-    private static View find(String text) {
+    /** Finds the view showing a text on the top window, scrolling its lists down as a user would. */
+    private static View find(String text) throws InterruptedException {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), text);
+        View top = roots.get(roots.size() - 1);
+        for (int page = 0; page < 30; page++) {
+            View found = find(top, text);
             if (found != null) return found;
+            if (!scroll(top)) return null;
+            settle();
         }
         return null;
+    }
+
+    private static boolean scroll(View view) {
+        if (!view.isShown()) return false;
+        if (view.canScrollVertically(1)) {
+            if (view instanceof AbsListView) {
+                ((AbsListView) view).scrollListBy(view.getHeight() / 2);
+            } else {
+                view.scrollBy(0, view.getHeight() / 2);
+            }
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scroll(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     private static View find(View view, String text) {
