@@ -66,7 +66,8 @@ public class LocalizationActivityDelegate {
 
     /**
      * Stores the language (a tag such as "th"), applies it to the application and the JVM
-     * default, and recreates the activity in it unless the activity is finishing by then.
+     * default, and recreates the activity in it unless the activity is finishing or already gone by
+     * then.
      */
     public void setLanguage(Context context, String language) {
         Locale newLocale = Locale.forLanguageTag(language);
@@ -80,7 +81,7 @@ public class LocalizationActivityDelegate {
 
     private void recreate() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (!activity.isFinishing()) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
                 activity.recreate();
             }
         });

@@ -26,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -134,18 +135,30 @@ public class Start {
 
     private static SpendingServer sServer;
 
-    /** Starts the local API server once and points the app at it: call before the app is created. */
-    public static void serve() throws java.io.IOException {
+    /**
+     * Starts the local API server once and points the app at it, and drops the singletons that keep
+     * an earlier test's application: call in each test's @Before.
+     */
+    public static void serve() throws Exception {
         if (sServer == null) {
             sServer = SpendingServer.start(0);
             System.setProperty("spending.url", sServer.url());
+        }
+        String[][] singletons = {{"androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"},
+                {"th.or.quatevio.spending.util.LocationUtils", "instance"}, {"th.or.quatevio.spending.util.UrlUtils", "instance"},
+                {"th.or.quatevio.spending.util.ColorUtils", "instance"}, {"th.or.quatevio.spending.util.ResolutionUtils", "instance"},
+                {"th.or.quatevio.spending.util.GlobalUtils", "instance"}};
+        for (String[] singleton : singletons) {
+            java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            field.set(null, null);
         }
     }
 
     /** Runs the main looper until background work (network, database) has posted its results. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -232,20 +245,18 @@ public class Start {
         return null;
     }
 
-    /** Clicks a view, or the list row it stands in, as a finger would. */
+    /** Clicks a view, or the clickable view or list row it stands in, as a finger would. */
     private static void click(View view) {
-        View child = view;
-        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+        View target = view;
+        for (ViewParent parent = view.getParent(); !target.isClickable() && parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) parent;
-                int position = list.getPositionForView(child);
-                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
                 return;
             }
-            child = (View) parent;
+            target = (View) parent;
         }
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
     }
 }

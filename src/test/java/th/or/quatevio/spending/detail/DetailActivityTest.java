@@ -1,9 +1,11 @@
 package th.or.quatevio.spending.detail;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -15,15 +17,18 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -40,9 +44,10 @@ import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.Start;
 import th.or.quatevio.spending.about.AboutActivity;
 import th.or.quatevio.spending.about.AboutJavaScriptInterface;
+import th.or.quatevio.spending.base.PickLocalizationActivity;
+import th.or.quatevio.spending.main.MainActivity;
 import th.or.quatevio.spending.pacc.PACCActivity;
 import th.or.quatevio.spending.splash.SplashViewModel;
-import th.or.quatevio.spending.main.MainActivity;
 
 /** A tall screen, so the detail list lays out every row. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,16 +56,16 @@ public class DetailActivityTest {
 
     private Application mApp;
 
-    @BeforeClass
-    public static void serve() throws Exception {
-        Start.serve();
-    }
+    private Intent mCardIntent;
 
     /** The main screen's search stores the projects the detail reads its map row from. */
     @Before
     public void searchFromTheMainScreen() throws Exception {
+        Start.serve();
         mApp = ApplicationProvider.getApplicationContext();
         new SplashViewModel(mApp).insertLanguageCode("en");
+        // Granted at install on a device; Facebook's dialogs check it.
+        shadowOf(mApp).grantPermissions(Manifest.permission.INTERNET);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
         Start.deny(main);
@@ -68,8 +73,6 @@ public class DetailActivityTest {
         main.findViewById(R.id.button2).performClick();
         mCardIntent = shadowOf(mApp).getNextStartedActivity();
     }
-
-    private Intent mCardIntent;
 
     private DetailActivity open(Intent intent) throws Exception {
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
@@ -89,10 +92,18 @@ public class DetailActivityTest {
     @Test
     public void detailShowsMapNameFieldsContractsAndButtons() throws Exception {
         assertEquals("1001", mCardIntent.getStringExtra(DetailActivity.KEY_GID));
-        List<String> texts = texts(open(mCardIntent).findViewById(R.id.rcvDetail), new ArrayList<>());
-        System.out.println(texts);
-        DetailActivity noLocation = open(new Intent(mApp, DetailActivity.class).putExtra("KEY_GID", "1009"));
-        System.out.println(texts(noLocation.findViewById(R.id.rcvDetail), new ArrayList<>()));
+        RecyclerView list = open(mCardIntent).findViewById(R.id.rcvDetail);
+        List<String> texts = texts(list, new ArrayList<>());
+        // map, name, ten fields, one contract, four buttons (comments are on in the server's data)
+        assertEquals(17, list.getChildCount());
+        assertEquals("Water supply system, Pathum Wan district", texts.get(0));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Project ID", "10001001", "Project budget",
+                "85000.00 baht", "Status", "Contract signed", "Contract no. C1001-1", "Comment", "Complain to 1111",
+                "Report corruption (PACC)", "Share")));
+
+        RecyclerView noLocation = open(new Intent(mApp, DetailActivity.class).putExtra("KEY_GID", "1009")).findViewById(R.id.rcvDetail);
+        texts = texts(noLocation, new ArrayList<>());
+        assertEquals(Arrays.asList("No location for this project", "Flood pump station, Bang Kapi district"), texts.subList(0, 2));
     }
 
     private static View find(View view, String text) {
@@ -121,29 +132,31 @@ public class DetailActivityTest {
 
     @Test
     public void commentPageUploadsThePickedImage() throws Exception {
-        Intent about = tap(open(mCardIntent), "Comment");
-        System.out.println("ABOUT " + about + " " + about.getExtras());
-        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, tap(open(mCardIntent), "Comment")).setup().get();
         Start.settle();
         WebView webView = activity.findViewById(R.id.wvAbout);
-        System.out.println("LOADED " + shadowOf(webView).getLastLoadedUrl());
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("/mobile/comment?openFromApp=true&android=true&language=en&") && url.endsWith("&projectid=10001001"));
+
         ((AboutJavaScriptInterface) shadowOf(webView).getJavascriptInterface("Android")).uploadImage();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        System.out.println("PICK " + pick);
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        assertEquals(PickLocalizationActivity.class.getName(), pick.getComponent().getClassName());
+        File image = image();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         Start.settle();
-        System.out.println("JS " + shadowOf(webView).getLastLoadedUrl() + " / " + shadowOf(webView).getLastEvaluatedJavascript());
+        url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.matches("javascript:setImageName\\('\\d+_" + image.getName() + "'\\)"));
     }
 
     @Test
     public void reportOpensTheP1111Link() throws Exception {
-        Intent about = tap(open(mCardIntent), "Complain to 1111");
-        System.out.println("P1111 " + about + " " + about.getExtras());
-        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, tap(open(mCardIntent), "Complain to 1111")).setup().get();
         Start.settle();
-        System.out.println("LOADED " + shadowOf((WebView) activity.findViewById(R.id.wvAbout)).getLastLoadedUrl());
+        assertEquals(System.getProperty("spending.url") + "p1111/?gid=1001",
+                shadowOf((WebView) activity.findViewById(R.id.wvAbout)).getLastLoadedUrl());
     }
 
+    /** Records what a WebView was asked to post. */
     @Implements(WebView.class)
     public static class ShadowPostWebView extends ShadowWebView {
         String mPostedUrl;
@@ -168,19 +181,27 @@ public class DetailActivityTest {
     @Test
     @Config(shadows = {ShadowPostWebView.class, ShadowFileChooserParams.class})
     public void paccPostsTheProjectAndItsFormGetsThePickedImage() throws Exception {
-        Intent pacc = tap(open(mCardIntent), "Report corruption (PACC)");
-        System.out.println("PACC " + pacc + " " + pacc.getExtras());
-        PACCActivity activity = Robolectric.buildActivity(PACCActivity.class, pacc).setup().get();
+        PACCActivity activity = Robolectric.buildActivity(PACCActivity.class, tap(open(mCardIntent), "Report corruption (PACC)")).setup().get();
         WebView webView = activity.findViewById(R.id.web_view);
         ShadowPostWebView shadow = Shadow.extract(webView);
-        System.out.println("POSTED " + shadow.mPostedUrl + " " + new String(shadow.mPostedData));
+        assertEquals(System.getProperty("spending.url") + "pacc/", shadow.mPostedUrl);
+        assertEquals("project_id=10001001&project_name=Water+supply+system%2C+Pathum+Wan+district"
+                + "&dept_name=Department+of+Rural+Roads", new String(shadow.mPostedData, StandardCharsets.UTF_8));
+
         Uri[][] chosen = new Uri[1][];
-        shadow.getWebChromeClient().onShowFileChooser(webView, uris -> chosen[0] = uris, null);
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        System.out.println("PICK " + pick.intent + " " + pick.requestCode);
-        Uri file = Uri.fromFile(image());
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(file));
-        System.out.println("CHOSEN " + java.util.Arrays.toString(chosen[0]));
+        assertTrue(shadow.getWebChromeClient().onShowFileChooser(webView, uris -> chosen[0] = uris, null));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PickLocalizationActivity.class.getName(), pick.getComponent().getClassName());
+        Uri image = Uri.fromFile(image());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        assertArrayEquals(new Uri[]{image}, chosen[0]);
+    }
+
+    /** The link Facebook's share dialog was started with. */
+    private String sharedLink() {
+        Intent share = shadowOf(mApp).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", share.getComponent().getClassName());
+        return share.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params").getString("link");
     }
 
     @Test
@@ -188,22 +209,22 @@ public class DetailActivityTest {
         DetailActivity activity = open(mCardIntent);
         tap(activity, "Share");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        System.out.println("DIALOG " + texts(dialog.getWindow().getDecorView(), new ArrayList<>()));
+        assertTrue(texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains("Would you like to attach a photo?"));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Start.settle();
-        Intent share = shadowOf(mApp).getNextStartedActivity();
-        System.out.println("SHARE " + share + " " + (share == null ? null : share.getExtras()));
-        if (share != null) for (String k : share.getExtras().keySet()) System.out.println("SHARE2 " + k + "=" + share.getExtras().get(k));
+        String link = "https://spending-portal.example/budget?gid=1001&shareImage=https://spending-portal.example/";
+        assertEquals(link + "sites/all/themes/tgs/images/share-fb-image.png", sharedLink());
 
         tap(activity, "Share");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Start.settle();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        System.out.println("PICK " + pick);
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        assertEquals(PickLocalizationActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(mApp).clearNextStartedActivities();
+        File image = image();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         Start.settle();
-        share = shadowOf(mApp).getNextStartedActivity();
-        System.out.println("SHARE " + share + " " + (share == null ? null : share.getExtras()));
-        if (share != null) for (String k : share.getExtras().keySet()) System.out.println("SHARE3 " + k + "=" + share.getExtras().get(k));
+        String shared = sharedLink();
+        assertTrue(shared, shared.matches(Pattern.quote(link + "uploads/") + "\\d+_" + image.getName()));
     }
 }

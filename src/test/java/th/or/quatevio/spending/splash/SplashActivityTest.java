@@ -11,7 +11,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +26,8 @@ import th.or.quatevio.spending.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    @BeforeClass
-    public static void serve() throws Exception {
+    @Before
+    public void serve() throws Exception {
         Start.serve();
     }
 

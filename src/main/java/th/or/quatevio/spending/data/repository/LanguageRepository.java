@@ -1,6 +1,7 @@
 package th.or.quatevio.spending.data.repository;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -29,8 +30,11 @@ public class LanguageRepository {
         return mAppDatabase.languageDao().isInitialed();
     }
 
+    /**
+     * 1 once any language is stored, re-sent on every change of it.
+     */
     public LiveData<Integer> getLanguageLive() {
-        return mAppDatabase.languageDao().getLive();
+        return Transformations.map(mAppDatabase.languageDao().code(), code -> code == null ? 0 : 1);
     }
 
     public Single<List<String>> getLanguage() {
