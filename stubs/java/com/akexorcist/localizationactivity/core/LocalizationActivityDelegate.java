@@ -21,6 +21,8 @@ public class LocalizationActivityDelegate {
     // The language this activity was created in; null until attachBaseContext.
     private Locale locale;
 
+    private boolean recreating;
+
     public LocalizationActivityDelegate(Activity activity) {
         this.activity = activity;
     }
@@ -66,8 +68,7 @@ public class LocalizationActivityDelegate {
 
     /**
      * Stores the language (a tag such as "th"), applies it to the application and the JVM
-     * default, and recreates the activity in it unless the activity is finishing or already gone by
-     * then.
+     * default, and recreates the activity in it unless the activity is finishing by then.
      */
     public void setLanguage(Context context, String language) {
         Locale newLocale = Locale.forLanguageTag(language);
@@ -80,8 +81,13 @@ public class LocalizationActivityDelegate {
     }
 
     private void recreate() {
+        // Once per activity: setLanguage and onResume may both ask before it happens.
+        if (recreating) {
+            return;
+        }
+        recreating = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
+            if (!activity.isFinishing()) {
                 activity.recreate();
             }
         });

@@ -19,6 +19,7 @@ import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -27,8 +28,10 @@ import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
@@ -46,7 +49,8 @@ import th.or.quatevio.spending.server.SpendingServer;
  * server, prints the texts on each screen it reaches and saves a screenshot of each under
  * target/screenshots/. `-Dstart.tap="A,B"` taps, in order, the views showing those texts (";" separates texts
  * that hold a comma), as a user
- * would, scrolling to them where needed, following each screen they open. The permission dialogs are answered "deny", unless
+ * would, scrolling to them where needed, following each screen they open; "type:TEXT" types into the
+ * focused field and "back" presses back. A screen that closes hands its result to the one below. The permission dialogs are answered "deny", unless
  * `-Dstart.location="lat,lon"` grants location and storage and gives the device that fix.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,17 +73,26 @@ public class Start {
                 locate(Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1]));
             }
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity activity = open(launch);
+            Activity activity = open(null, launch);
             String taps = System.getProperty("start.tap", "");
-        for (String tap : taps.split(taps.contains(";") ? ";" : ",")) {
-                if (tap.isBlank()) continue;
-                System.out.println("== tap \"" + tap.trim() + "\"");
-                View view = find(tap.trim());
-                if (view == null) {
-                    System.out.println("   (nothing shows \"" + tap.trim() + "\")");
-                    break;
+            for (String tap : taps.split(taps.contains(";") ? ";" : ",")) {
+                tap = tap.trim();
+                if (tap.isEmpty()) continue;
+                System.out.println("== " + (tap.equals("back") || tap.startsWith("type:") ? tap : "tap \"" + tap + "\""));
+                if (tap.equals("back")) {
+                    activity.onBackPressed();
+                } else if (tap.startsWith("type:")) {
+                    View field = activity.getCurrentFocus();
+                    ((TextView) (field instanceof EditText ? field : find(roots().get(roots().size() - 1), EditText.class)))
+                            .setText(tap.substring(5));
+                } else {
+                    View view = find(tap);
+                    if (view == null) {
+                        System.out.println("   (nothing shows \"" + tap + "\")");
+                        break;
+                    }
+                    click(view);
                 }
-                click(view);
                 activity = follow(activity);
             }
         } finally {
@@ -87,8 +100,12 @@ public class Start {
         }
     }
 
+    /** The screens below the shown one, each with the intent it started the next one with. */
+    private final Deque<Object[]> mBack = new ArrayDeque<>();
+
     /** Builds the activity an intent names, then follows what it starts. */
-    private Activity open(Intent intent) throws Exception {
+    private Activity open(Activity from, Intent intent) throws Exception {
+        if (from != null && !from.isFinishing()) mBack.push(new Object[]{from, intent});
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return follow(Robolectric.buildActivity(cls, intent).setup().get());
     }
@@ -125,12 +142,23 @@ public class Start {
     private Activity follow(Activity current) throws Exception {
         settle();
         deny(current);
-        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) {
-            show(current);
-            return current;
+        Intent next;
+        while ((next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null
+                && next.getComponent() == null) {
+            if (!next.getAction().endsWith("REQUEST_PERMISSIONS")) System.out.println("== the system is asked: " + next.getAction());
         }
-        return open(next);
+        if (next != null && next.getComponent() != null) {
+            return open(current, next);
+        }
+        if (current.isFinishing() && !mBack.isEmpty()) {
+            // Closed: the screen below gets its result and shows again.
+            Object[] below = mBack.pop();
+            shadowOf((Activity) below[0]).receiveResult((Intent) below[1], shadowOf(current).getResultCode(),
+                    shadowOf(current).getResultIntent());
+            return follow((Activity) below[0]);
+        }
+        show(current);
+        return current;
     }
 
     private static SpendingServer sServer;
@@ -166,7 +194,8 @@ public class Start {
 
     private void show(Activity activity) throws Exception {
         System.out.println("== " + activity.getClass().getSimpleName());
-        for (View root : roots()) {
+        List<View> shown = roots();
+        for (View root : shown.subList(Math.max(0, shown.indexOf(activity.getWindow().getDecorView())), shown.size())) {
             List<String> texts = new ArrayList<>();
             texts(root, texts);
             System.out.println("   " + String.join(" | ", texts));
@@ -234,11 +263,25 @@ public class Start {
 
     private static View find(View view, String text) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
+        if (view instanceof TextView && (((TextView) view).getText().toString().trim().equals(text)
+                || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
+        }
         if (text.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }

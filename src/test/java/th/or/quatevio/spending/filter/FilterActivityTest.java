@@ -4,20 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.util.Calendar;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,36 +24,34 @@ import org.robolectric.RobolectricTestRunner;
 
 import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.Start;
-import th.or.quatevio.spending.data.local.LocalModule;
-import th.or.quatevio.spending.data.local.LocalModule_ProvideAppDatabaseFactory;
 import th.or.quatevio.spending.data.remote.dao.budget.Budget;
 import th.or.quatevio.spending.data.remote.dao.filter.BudgetYearData;
-import th.or.quatevio.spending.data.repository.LanguageRepository;
 import th.or.quatevio.spending.main.MainActivity;
 import th.or.quatevio.spending.main.viewmodel.MainViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterActivityTest {
 
-    @BeforeClass
-    public static void serve() throws Exception {
+    @Before
+    public void serve() throws Exception {
         Start.serve();
     }
 
     @Test
     public void savedYearAndPriceRerunTheMainSearchAndArePreselectedNextTime() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        new LanguageRepository(LocalModule_ProvideAppDatabaseFactory.proxyProvideAppDatabase(new LocalModule(), app))
-                .insert("en").blockingAwait();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
         Start.deny(main);
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpMain + ":0");
+        MainViewModel viewModel = ViewModelProviders.of(fragment).get(MainViewModel.class);
+        // The language the first start stores
+        viewModel.mLanguageRepository.insert("en").blockingAwait();
         shadowOf(main).clickMenuItem(R.id.menuFilter);
         Intent open = shadowOf(main).getNextStartedActivityForResult().intent;
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, open).setup().get();
-        Start.settle();
-        Start.settle();
         Spinner years = filter.findViewById(R.id.spYear);
+        // The saved filter is applied 2 s after the screen starts, then the loader hides.
+        for (int i = 0; i < 10 && filter.findViewById(R.id.loaderContainer).getVisibility() == View.VISIBLE; i++) Start.settle();
         int year = Calendar.getInstance().get(Calendar.YEAR);
         assertEquals(2, years.getCount());
         assertEquals(String.valueOf(year - 1), ((BudgetYearData) years.getItemAtPosition(0)).getLabel());
@@ -67,15 +64,13 @@ public class FilterActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(main).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         Start.settle();
-        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpMain + ":0");
         Set<String> gids = new TreeSet<>();
-        for (Budget budget : ViewModelProviders.of(fragment).get(MainViewModel.class).budgets.getValue()) gids.add(budget.getGid());
+        for (Budget budget : viewModel.budgets.getValue()) gids.add(budget.getGid());
         // Last year's projects of 2 to 10 million baht
         assertEquals(Set.of("1015", "1016", "1023"), gids);
 
         filter = Robolectric.buildActivity(FilterActivity.class, open).setup().get();
-        Start.settle();
-        Start.settle();
+        for (int i = 0; i < 10 && filter.findViewById(R.id.loaderContainer).getVisibility() == View.VISIBLE; i++) Start.settle();
         assertEquals(String.valueOf(year - 1), ((BudgetYearData) ((Spinner) filter.findViewById(R.id.spYear)).getSelectedItem()).getLabel());
         assertEquals(R.id.rb4, ((RadioGroup) filter.findViewById(R.id.rgPrice)).getCheckedRadioButtonId());
         filter.findViewById(R.id.rb6).performClick();

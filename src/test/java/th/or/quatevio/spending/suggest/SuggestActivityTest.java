@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +33,8 @@ import th.or.quatevio.spending.main.viewmodel.MainViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class SuggestActivityTest {
 
-    @BeforeClass
-    public static void serve() throws Exception {
+    @Before
+    public void serve() throws Exception {
         Start.serve();
     }
 
@@ -55,12 +55,12 @@ public class SuggestActivityTest {
         assertEquals(0, list.getAdapter().getCount());
 
         edit.setText("chiang");
-        Start.settle();
+        for (int i = 0; i < 10 && list.getAdapter().getCount() == 0; i++) Start.settle();
         int[] icons = {R.drawable.ic_poi_a, R.drawable.ic_poi_a, R.drawable.ic_tgso};
         assertEquals(icons.length, list.getAdapter().getCount());
         View chiangMai = null;
         for (int i = 0; i < icons.length; i++) {
-            View row = list.getAdapter().getView(i, null, list);
+            View row = list.getChildAt(i);
             ImageView icon = row.findViewById(R.id.ivType);
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
             TextView text = (TextView) ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(1);
@@ -80,5 +80,16 @@ public class SuggestActivityTest {
         MainViewModel viewModel = ViewModelProviders.of(fragment).get(MainViewModel.class);
         assertEquals(5, viewModel.budgets.getValue().size());
         for (Budget budget : viewModel.budgets.getValue()) assertEquals("Chiang Mai", budget.getProvName());
+
+        // Clear: the main screen's ivClear opens an empty search, and submitting it searches all.
+        fragment.getView().findViewById(R.id.ivClear).performClick();
+        open = shadowOf(main).getNextStartedActivityForResult().intent;
+        activity = Robolectric.buildActivity(SuggestActivity.class, open).setup().get();
+        assertEquals("", ((EditText) activity.findViewById(R.id.edtSuggest)).getText().toString());
+        shadowOf(activity).clickMenuItem(R.id.menuSearch);
+        shadowOf(main).receiveResult(open, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        Start.settle();
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.ivClear).getVisibility());
+        assertEquals(10, viewModel.budgets.getValue().size());
     }
 }
