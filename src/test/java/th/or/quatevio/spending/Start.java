@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -73,7 +74,7 @@ public class Start {
                 locate(Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1]));
             }
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity activity = open(null, launch);
+            Activity activity = open(launch);
             String taps = System.getProperty("start.tap", "");
             for (String tap : taps.split(taps.contains(";") ? ";" : ",")) {
                 tap = tap.trim();
@@ -100,14 +101,21 @@ public class Start {
         }
     }
 
-    /** The screens below the shown one, each with the intent it started the next one with. */
+    /** The shown screen, and those below it, each with the intent it started the next one with. */
+    private ActivityController<? extends Activity> mShown;
     private final Deque<Object[]> mBack = new ArrayDeque<>();
 
-    /** Builds the activity an intent names, then follows what it starts. */
-    private Activity open(Activity from, Intent intent) throws Exception {
-        if (from != null && !from.isFinishing()) mBack.push(new Object[]{from, intent});
+    /** Builds the activity an intent names over the shown one, then follows what it starts. */
+    private Activity open(Intent intent) throws Exception {
+        if (mShown != null && !mShown.get().isFinishing()) {
+            mShown.pause();
+            mBack.push(new Object[]{mShown, intent});
+        } else if (mShown != null) {
+            mShown.pause().stop().destroy();
+        }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return follow(Robolectric.buildActivity(cls, intent).setup().get());
+        mShown = Robolectric.buildActivity(cls, intent).setup();
+        return follow(mShown.get());
     }
 
     /** Grants location and storage and gives the device a location fix, as a phone outdoors has. */
@@ -148,14 +156,18 @@ public class Start {
             if (!next.getAction().endsWith("REQUEST_PERMISSIONS")) System.out.println("== the system is asked: " + next.getAction());
         }
         if (next != null && next.getComponent() != null) {
-            return open(current, next);
+            return open(next);
         }
         if (current.isFinishing() && !mBack.isEmpty()) {
-            // Closed: the screen below gets its result and shows again.
+            // Closed: the screen below gets its result and comes back to the front.
             Object[] below = mBack.pop();
-            shadowOf((Activity) below[0]).receiveResult((Intent) below[1], shadowOf(current).getResultCode(),
+            mShown.pause().stop().destroy();
+            mShown = (ActivityController<? extends Activity>) below[0];
+            shadowOf(mShown.get()).receiveResult((Intent) below[1], shadowOf(current).getResultCode(),
                     shadowOf(current).getResultIntent());
-            return follow((Activity) below[0]);
+            mShown.resume();
+            settle();
+            return follow(mShown.get());
         }
         show(current);
         return current;

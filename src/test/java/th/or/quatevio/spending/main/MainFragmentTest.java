@@ -1,9 +1,21 @@
 package th.or.quatevio.spending.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.longdo.api.Map;
 import com.longdo.api.Pin;
+import com.longdo.api.type.MapLocation;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,34 +26,145 @@ import org.robolectric.RobolectricTestRunner;
 import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.Start;
 import th.or.quatevio.spending.data.remote.dao.budget.Budget;
+import th.or.quatevio.spending.detail.DetailActivity;
+import th.or.quatevio.spending.filter.FilterActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
+
+    private MainActivity activity;
+
+    private Map map;
 
     @BeforeClass
     public static void serve() throws Exception {
         Start.serve();
     }
 
-    @Test
-    public void explore() throws Exception {
-        Start.locate(13.756, 100.502);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Opens the main screen (the map page first), answers the permission dialogs "deny" and waits for the search. */
+    private void open() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
-        MainFragment f = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpMain + ":0");
-        java.lang.reflect.Field mf = MainFragment.class.getDeclaredField("mMap");
-        mf.setAccessible(true);
-        Map map = (Map) mf.get(f);
-        for (Pin p : map.getAllPin()) System.out.println("PIN " + p.getTag() + " " + p.getLocation().getLat() + "," + p.getLocation().getLon());
-        System.out.println("LINES " + map.getAllLine().length + " POLY " + map.getAllPolygon().length + " centre " + map.getLocation().getLat() + "," + map.getLocation().getLon() + " zoom " + map.getZoom());
-        android.location.LocationManager lm = (android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
-        System.out.println("LM " + lm.getProviders(true) + " " + lm.getLastKnownLocation("gps") + " perm " + activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION"));
-        android.location.LocationManager lm2 = (android.location.LocationManager) activity.getApplicationContext().getSystemService(android.content.Context.LOCATION_SERVICE);
-        System.out.println("LM2 " + lm2.getProviders(true) + " " + lm2.getLastKnownLocation("gps") + " same " + (lm == lm2));
+        Start.deny(activity);
+        Field field = MainFragment.class.getDeclaredField("mMap");
+        field.setAccessible(true);
+        map = (Map) field.get(activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpMain + ":0"));
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void click(int id) throws Exception {
+        activity.findViewById(id).performClick();
+        Start.settle();
+    }
+
+    @Test
+    public void aFixSearchesAroundItAndPinsTheResults() throws Exception {
+        Start.locate(13.756, 100.502);
+        open();
+        // The current-location pin and pins 1-10, pin 1 swapped for its selected copy.
+        assertEquals(13.756, map.getPinByTag("TAG_PIN_CURRENT")[0].getLocation().getLat(), 1e-9);
+        assertEquals(11, map.getAllPin().length);
+        assertEquals(1, map.getPinByTag("10").length);
+        assertEquals(5, map.getAllLine().length);
+        assertEquals(1, map.getAllPolygon().length);
+        // The camera fits the pins: between 13.6823 (pin 10) and 13.7772 (pin 3).
+        assertEquals((13.6823 + 13.7772) / 2, map.getLocation().getLat(), 1e-6);
+        // The nearest project first, with its card shown.
+        assertEquals("1. Department of Rural Roads", text(R.id.textView6));
+        assertEquals("Road repair, Thon Buri district", text(R.id.textView7));
+        assertEquals("1.56 km", ((Budget) ((ListView) activity.findViewById(R.id.list)).getItemAtPosition(0)).getDistance());
+    }
+
+    @Test
+    public void withLocationDeniedTheSearchRunsWithoutCoordinates() throws Exception {
+        open();
+        assertEquals(0, map.getPinByTag("TAG_PIN_CURRENT").length);
         ListView list = activity.findViewById(R.id.list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Budget b = (Budget) list.getAdapter().getItem(i);
-            System.out.println("ROW " + b.getGid() + " " + b.getRowNum() + " " + b.getDistance() + " " + b.getProjectName());
+        assertEquals(10, list.getCount());
+        // Without a point the server orders by gid and measures no distance.
+        assertEquals("1001", ((Budget) list.getItemAtPosition(0)).getGid());
+        assertNull(((Budget) list.getItemAtPosition(0)).getDistance());
+        assertEquals("Water supply system, Pathum Wan district", text(R.id.textView7));
+    }
+
+    @Test
+    public void aPinShowsItsCardAndCloseHidesIt() throws Exception {
+        Start.locate(18.788, 98.985);
+        open();
+        Pin pin = map.getPinByTag("2")[0];
+        pin.click(pin, null);
+        Start.settle();
+        assertEquals("2. Royal Irrigation Department", text(R.id.textView6));
+        assertEquals("Road repair, Hang Dong district", text(R.id.textView7));
+        assertEquals("48.00 million baht", text(R.id.textView9));
+        click(R.id.textView8);
+        assertEquals(View.GONE, activity.findViewById(R.id.textView6).getVisibility());
+    }
+
+    @Test
+    public void scanMyLocationAndZoom() throws Exception {
+        Start.locate(13.756, 100.502);
+        open();
+        int zoom = map.getZoom();
+        click(R.id.zoomIn);
+        assertEquals(zoom + 1, map.getZoom());
+        click(R.id.zoomOut);
+        assertEquals(zoom, map.getZoom());
+        // Move the map to Chiang Mai and search there.
+        map.setLocation(new MapLocation(98.985, 18.788));
+        click(R.id.btnScan);
+        assertEquals("Chiang Mai", ((Budget) ((ListView) activity.findViewById(R.id.list)).getItemAtPosition(0)).getProvName());
+        assertEquals("Projects in this area", text(R.id.tvBudgetTitle));
+        click(R.id.currentLocation);
+        assertEquals(13.756, map.getLocation().getLat(), 1e-9);
+        assertEquals(100.502, map.getLocation().getLon(), 1e-9);
+    }
+
+    @Test
+    public void theListShowsEveryResultTenRowsAPageAndARowOpensItsDetail() throws Exception {
+        Start.locate(13.756, 100.502);
+        open();
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        Start.settle();
+        ListView list = activity.findViewById(R.id.list);
+        assertEquals(View.GONE, activity.findViewById(R.id.map).getVisibility());
+        // 11 results around Bangkok: scrolling to the end shows the 11th.
+        for (int rows : new int[]{10, 11, 11}) {
+            assertEquals(rows, list.getCount());
+            for (int i = 0; i < 50; i++) list.scrollListBy(list.getHeight() / 2);
+            Start.settle();
         }
+        View row = list.getChildAt(list.getChildCount() - 1);
+        String[] texts = {"11. School building renovation, Pathum Wan district", "Office of the Basic Education Commission",
+                "0.95 million baht", "Bangkok", "8.76 km"};
+        int[] ids = {R.id.tvTitle, R.id.tvContent, R.id.tvPrice, R.id.tvProv, R.id.tvDist};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(texts[i], ((TextView) row.findViewById(ids[i])).getText().toString());
+        }
+        row.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1006", detail.getStringExtra("KEY_GID"));
+        click(R.id.tvBudgetTitle2);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.map).getVisibility());
+    }
+
+    @Test
+    public void anEmptyResultSaysSoWithTheYearAndOpensTheFilter() throws Exception {
+        Start.locate(51.5, -0.12);
+        open();
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 543);
+        assertEquals("No projects found for budget year " + year, text(R.id.mapEmptyText));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.emptyMap).getVisibility());
+        click(R.id.mapEmptyButton);
+        assertEquals(FilterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        Start.settle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvListEmpty).getVisibility());
+        click(R.id.listEmptyButton);
+        assertEquals(FilterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

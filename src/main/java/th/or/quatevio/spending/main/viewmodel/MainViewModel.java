@@ -291,11 +291,11 @@ public class MainViewModel extends BaseViewModel implements BudgetRepository.Cal
     }
 
     /**
-     * Ignored once loadNext(false) has stopped paging. Every limit moves the page, but only 200
-     * sends a request.
+     * Once loadNext(false) has stopped paging, only a full page of stored rows moves on. Every
+     * limit moves the page, but only 200 sends a request.
      */
     public void search(int limit) {
-        if (next) {
+        if (next || getPage(limit) > page.getValue()) {
             setPage(getPage(limit));
             switch (limit) {
                 case 200:
