@@ -17,7 +17,7 @@ import com.longdo.api.type.MapLocation;
 import java.lang.reflect.Field;
 import java.util.Calendar;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +36,8 @@ public class MainFragmentTest {
 
     private Map map;
 
-    @BeforeClass
-    public static void serve() throws Exception {
+    @Before
+    public void serve() throws Exception {
         Start.serve();
     }
 
