@@ -232,14 +232,16 @@ public class Start {
         return roots;
     }
 
-    private static void texts(View view, List<String> out) {
-        if (!view.isShown()) return;
+    /** The texts a view shows, in order. */
+    public static List<String> texts(View view, List<String> out) {
+        if (!view.isShown()) return out;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
+        return out;
     }
 
     /** Finds the view showing a text on the top window, scrolling its lists down as a user would. */
@@ -273,7 +275,8 @@ public class Start {
         return false;
     }
 
-    private static View find(View view, String text) {
+    /** The view showing a text (or, in an empty field, a hint) inside a view. */
+    public static View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && (((TextView) view).getText().toString().trim().equals(text)
                 || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) {

@@ -11,10 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,20 +78,11 @@ public class DetailActivityTest {
         return activity;
     }
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
     @Test
     public void detailShowsMapNameFieldsContractsAndButtons() throws Exception {
         assertEquals("1001", mCardIntent.getStringExtra(DetailActivity.KEY_GID));
         RecyclerView list = open(mCardIntent).findViewById(R.id.rcvDetail);
-        List<String> texts = texts(list, new ArrayList<>());
+        List<String> texts = Start.texts(list, new ArrayList<>());
         // map, name, ten fields, one contract, four buttons (comments are on in the server's data)
         assertEquals(17, list.getChildCount());
         assertEquals("Water supply system, Pathum Wan district", texts.get(0));
@@ -102,24 +91,13 @@ public class DetailActivityTest {
                 "Report corruption (PACC)", "Share")));
 
         RecyclerView noLocation = open(new Intent(mApp, DetailActivity.class).putExtra("KEY_GID", "1009")).findViewById(R.id.rcvDetail);
-        texts = texts(noLocation, new ArrayList<>());
+        texts = Start.texts(noLocation, new ArrayList<>());
         assertEquals(Arrays.asList("No location for this project", "Flood pump station, Bang Kapi district"), texts.subList(0, 2));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps a button of the detail list and returns what it started. */
     private Intent tap(DetailActivity activity, String text) throws Exception {
-        find(activity.findViewById(R.id.rcvDetail), text).performClick();
+        Start.find(activity.findViewById(R.id.rcvDetail), text).performClick();
         Start.settle();
         return shadowOf(mApp).getNextStartedActivity();
     }
@@ -209,7 +187,7 @@ public class DetailActivityTest {
         DetailActivity activity = open(mCardIntent);
         tap(activity, "Share");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains("Would you like to attach a photo?"));
+        assertTrue(Start.texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains("Would you like to attach a photo?"));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Start.settle();
         String link = "https://spending-portal.example/budget?gid=1001&shareImage=https://spending-portal.example/";
