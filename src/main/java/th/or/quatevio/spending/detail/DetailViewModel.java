@@ -98,7 +98,7 @@ public class DetailViewModel extends BaseViewModel {
                     if (throwable instanceof EmptyResultSetException) {
                         mRx.add(mCommentRepository.getCommentEnableObservable().map(comment -> {
                             // Saves the fetched setting so the next call finds it stored.
-                            mCommentRepository.insert(comment);
+                            mCommentRepository.insert(comment).subscribe();
                             return comment.isStatus();
                         }).subscribeOn(Schedulers.io()).subscribe(
                                 isCommentEnableFromWS -> createList(budgetGid, detail, isCommentEnableFromWS),

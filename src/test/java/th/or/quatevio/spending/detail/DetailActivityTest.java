@@ -18,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -89,6 +91,8 @@ public class DetailActivityTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Project ID", "10001001", "Project budget",
                 "85000.00 baht", "Status", "Contract signed", "Contract no. C1001-1", "Comment", "Complain to 1111",
                 "Report corruption (PACC)", "Share")));
+        // The comment setting the first detail fetched is stored, so the next one reads it.
+        assertTrue(new DetailViewModel(mApp).mCommentRepository.isComment().subscribeOn(Schedulers.io()).blockingGet());
 
         RecyclerView noLocation = open(new Intent(mApp, DetailActivity.class).putExtra("KEY_GID", "1009")).findViewById(R.id.rcvDetail);
         texts = Start.texts(noLocation, new ArrayList<>());
