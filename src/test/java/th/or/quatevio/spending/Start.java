@@ -20,6 +20,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -41,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 
 import th.or.quatevio.spending.server.SpendingServer;
@@ -56,7 +60,7 @@ import th.or.quatevio.spending.server.SpendingServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-hdpi")
+@Config(qualifiers = "w360dp-h640dp-hdpi", shadows = Start.DeviceBack.class)
 public class Start {
     private int mShot;
 
@@ -98,6 +102,22 @@ public class Start {
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /**
+     * Back as on a device: a press that no callback (nor the fragment back stack) takes ends in the
+     * activity's own finish(), where the host's would only mark it finished.
+     */
+    @Implements(Activity.class)
+    public static class DeviceBack extends ShadowActivity {
+        @RealObject
+        private Activity mActivity;
+
+        @Implementation
+        @Override
+        protected void onBackPressed() {
+            mActivity.finish();
         }
     }
 
@@ -307,6 +327,11 @@ public class Start {
     private static void click(View view) {
         View target = view;
         for (ViewParent parent = view.getParent(); !target.isClickable() && parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof Spinner) {
+                // Opens its drop-down, whose entries a next tap picks.
+                ((View) parent).performClick();
+                return;
+            }
             if (parent instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) parent;
                 int position = list.getPositionForView(target);
