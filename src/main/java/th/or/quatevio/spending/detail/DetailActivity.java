@@ -73,11 +73,13 @@ public class DetailActivity extends LocalizationActivity implements
     mViewModel = ViewModelProviders.of(this).get(DetailViewModel.class);
 
     // Only a fresh start reads the gid from the intent and starts the search. After recreation,
-    // mGid is set in onRestoreInstanceState.
+    // mGid comes from the saved state, before subscribe reads it.
     if (savedInstanceState == null) {
       String gid = getIntent().getStringExtra(KEY_GID);
       mGid = gid;
       mViewModel.searchDetail(gid);
+    } else {
+      mGid = savedInstanceState.getString(KEY_GID);
     }
     // The param comes from the ViewModel, so its loading state survives configuration changes with
     // it.
@@ -170,9 +172,10 @@ public class DetailActivity extends LocalizationActivity implements
       if (queries.length > 0) {
         param = new HashMap<>();
         for (String query : queries) {
-          // Skips a pair whose "=" is its last character, such as "c=", because it has no value.
-          if (query.indexOf("=") != query.length() - 1) {
-            String[] keyValue = query.split("=");
+          // Skips a pair without "=" or whose "=" is its last character, such as "c=", because it
+          // has no value. A value keeps any later "=".
+          if (query.contains("=") && query.indexOf("=") != query.length() - 1) {
+            String[] keyValue = query.split("=", 2);
             param.put(keyValue[0], RequestBody.create(
                 MediaType.parse("multipart/form-data"), keyValue[1]));
           }

@@ -175,15 +175,15 @@ public class DetailViewModel extends BaseViewModel {
                 override = override +
                         "&lat=" + lat +
                         "&long=" + lon +
-                        "&marker=position:" + lat + "," + lon;
+                        "&marker=position:" + lat + "," + lon + ";" +
+                        "icon:https://map.longdo.com/mmmap/images/snippet/pin_style_2.png;" +
+                        "offsetX:center;offsetY:bottom";
 
                 luiUrl = "https://mmmap15.longdo.com/mmmap/snippet/?" +
                         "locale=th" +
                         "&zoom=14" +
                         "&mode=icons" +
                         "&map=epsg3857" +
-                        "icon:https://map.longdo.com/mmmap/images/snippet/pin_style_2.png;" +
-                        "offsetX:center;offsetY:bottom" +
                         "&HD=1";
             } else {
                 // The default snippet is kept and the size override is still appended.

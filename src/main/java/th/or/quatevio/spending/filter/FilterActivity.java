@@ -39,6 +39,7 @@ public class FilterActivity extends LocalizationActivity {
 
   private final String KEY_YEAR_POSITION = "YEAR_POSITION";
   private Integer mLastSpinnerPosition;
+  private String mSavedYear;
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -108,13 +109,16 @@ public class FilterActivity extends LocalizationActivity {
     mBinding.btnSearch.setOnClickListener(v -> {
       BudgetYearData budgetYearData =
           (BudgetYearData) mAdapter.getItem(mBinding.spYear.getSelectedItemPosition());
-      mViewModel.saveFilter(budgetYearData.getValue(), mBinding.rgPrice.getCheckedRadioButtonId());
+      // Nothing to save until the year list has arrived.
+      if (budgetYearData != null) {
+        mViewModel.saveFilter(budgetYearData.getValue(), mBinding.rgPrice.getCheckedRadioButtonId());
+      }
     });
   }
 
   /**
-   * The year list is applied only when it has entries. A position restored from saved state is
-   * reselected after each new list arrives.
+   * The year list is applied only when it has entries. A position restored from saved state, and
+   * then the saved filter's year once read, is reselected after each new list arrives.
    */
   private void subscribe() {
     mViewModel.getBudgetYear().observe(this, budgetYearData -> {
@@ -123,6 +127,9 @@ public class FilterActivity extends LocalizationActivity {
         mAdapter.notifyDataSetChanged();
 
         selectYear(mLastSpinnerPosition);
+        if (mSavedYear != null) {
+          selectYear(mAdapter.getPositionByValue(mSavedYear));
+        }
       }
     });
 
@@ -156,6 +163,7 @@ public class FilterActivity extends LocalizationActivity {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(filter -> {
 
+          mSavedYear = filter.getBudgetYear();
           Integer position = mAdapter.getPositionByValue(filter.getBudgetYear());
           if (position != null) {
             selectYear(position);

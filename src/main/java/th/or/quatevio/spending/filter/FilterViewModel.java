@@ -29,7 +29,7 @@ public class FilterViewModel extends BaseViewModel {
   @Inject FilterRepository mFilterRepository;
   @Inject public LanguageRepository mLanguageRepository;
 
-  private String lang;
+  private volatile String lang;
 
   private MutableLiveData<Boolean> closeScreen = new MutableLiveData<>();
 

@@ -122,7 +122,8 @@ public class LanguageViewModel extends BaseViewModel {
   }
 
   public boolean isNewestCode(String code) {
-    return !this.oldestCode.equals(code);
+    // Without a first load there is no baseline, and so no change.
+    return this.oldestCode != null && !this.oldestCode.equals(code);
   }
 
   private void setOldestCode(String code) {

@@ -56,8 +56,8 @@ public class BudgetAdapter extends BaseAdapter {
       viewGroup = new SearchListItemViewGroup(parent.getContext());
     } else {
       viewGroup = (SearchListItemViewGroup) convertView;
-      getNextData(position);
     }
+    getNextData(position);
 
     Budget budget = (Budget) getItem(position);
 

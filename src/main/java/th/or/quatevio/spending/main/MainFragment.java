@@ -76,6 +76,8 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
     private Map mMap;
 
+    private Map mMapLocationListened;
+
     private boolean boundEnabled = true;
 
     private Pin mPinLastSelected;
@@ -290,14 +292,20 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         if (mBinding != null)
 
-            mBinding.zoomIn.setOnClickListener((v) -> mMap.zoomIn(true));
+            mBinding.zoomIn.setOnClickListener((v) -> {
+
+                if (mMap != null) mMap.zoomIn(true);
+            });
     }
 
     private void setupZoomOutButton() {
 
         if (mBinding != null)
 
-            mBinding.zoomOut.setOnClickListener((v) -> mMap.zoomOut(true));
+            mBinding.zoomOut.setOnClickListener((v) -> {
+
+                if (mMap != null) mMap.zoomOut(true);
+            });
     }
 
     private void setupFilterButton() {
@@ -311,7 +319,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         if (mParentViewModel != null) {
 
-            mParentViewModel.isList().observe(this, (isList) -> {
+            mParentViewModel.isList().observe(getViewLifecycleOwner(), (isList) -> {
 
                 if (isList != null) {
 
@@ -324,7 +332,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
             // Map, list and map buttons are toggled together so that only one mode is visible at a
             // time.
-            mViewModel.list.observe(this, (list) -> {
+            mViewModel.list.observe(getViewLifecycleOwner(), (list) -> {
 
                 if (list != null) {
 
@@ -352,7 +360,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 }
             });
 
-            mViewModel.clear.observe(this, (isClear) -> {
+            mViewModel.clear.observe(getViewLifecycleOwner(), (isClear) -> {
 
                 if (isClear != null) {
 
@@ -363,7 +371,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 }
             });
 
-            mViewModel.load.observe(this, (load) -> {
+            mViewModel.load.observe(getViewLifecycleOwner(), (load) -> {
 
                 if (load != null) {
 
@@ -374,7 +382,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 }
             });
 
-            mViewModel.emptyList.observe(this, (isEmpty) -> {
+            mViewModel.emptyList.observe(getViewLifecycleOwner(), (isEmpty) -> {
 
                 int visibility = View.GONE;
 
@@ -390,7 +398,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 mBinding.listEmptyButton.setVisibility(visibility);
             });
 
-            mViewModel.emptyMap.observe(this, (isEmpty) -> {
+            mViewModel.emptyMap.observe(getViewLifecycleOwner(), (isEmpty) -> {
 
                 int visibility = View.GONE;
 
@@ -405,7 +413,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 mBinding.emptyMap.setVisibility(visibility);
             });
 
-            mViewModel.emptyMapText.observe(this, (isEmpty) -> {
+            mViewModel.emptyMapText.observe(getViewLifecycleOwner(), (isEmpty) -> {
 
                 int visibility = View.GONE;
 
@@ -420,7 +428,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 mBinding.textViewMapEmpty.setVisibility(visibility);
             });
 
-            mViewModel.title.observe(this, (title) -> {
+            mViewModel.title.observe(getViewLifecycleOwner(), (title) -> {
 
                 if (mBinding != null) {
 
@@ -428,7 +436,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 }
             });
 
-            mViewModel.countSetPopUp.observe(this, (countSetPopUp) -> {
+            mViewModel.countSetPopUp.observe(getViewLifecycleOwner(), (countSetPopUp) -> {
 
                 if (countSetPopUp != null) {
 
@@ -443,7 +451,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 }
             });
 
-            mViewModel.isBudgetVisible.observe(this, (isBudgetVisible) -> {
+            mViewModel.isBudgetVisible.observe(getViewLifecycleOwner(), (isBudgetVisible) -> {
 
                 if (isBudgetVisible != null) {
 
@@ -454,7 +462,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 }
             });
 
-            mViewModel.budget.observe(this, (budget) -> {
+            mViewModel.budget.observe(getViewLifecycleOwner(), (budget) -> {
 
                 if (budget != null) {
 
@@ -465,7 +473,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 }
             });
 
-            mViewModel.detail.observe(this, (detail) -> {
+            mViewModel.detail.observe(getViewLifecycleOwner(), (detail) -> {
 
                 if (detail != null) {
 
@@ -476,7 +484,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                 }
             });
 
-            mViewModel.name.observe(this, (name) -> {
+            mViewModel.name.observe(getViewLifecycleOwner(), (name) -> {
 
                 if (name != null) {
 
@@ -490,7 +498,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
         }
 
         // These two observers are registered even when mParentViewModel is null.
-        mViewModel.year.observe(this, (year) -> {
+        mViewModel.year.observe(getViewLifecycleOwner(), (year) -> {
 
             if (year != null) {
 
@@ -504,7 +512,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         // Budgets are observed twice: here for the list, and in subscribeMap for the pins. A null
         // list clears the adapter but is not reported as empty.
-        mViewModel.budgets.observe(this, (list) -> {
+        mViewModel.budgets.observe(getViewLifecycleOwner(), (list) -> {
 
             // Only a non-null empty list counts as empty.
             mViewModel.setEmpty(list != null && list.isEmpty());
@@ -517,7 +525,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         if (mViewModel != null) {
 
-            mViewModel.budgets.observe(this, (list) -> {
+            mViewModel.budgets.observe(getViewLifecycleOwner(), (list) -> {
 
                 cleanMap();
 
@@ -549,8 +557,10 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                     boundEnabled = true;
                 }
 
-                // Budgets without any placeable location: fall back to list mode
-                if (list != null && !list.isEmpty() && markers.isEmpty()) {
+                // Budgets without any placeable location: fall back to list mode. The
+                // current-location pin alone does not count.
+                if (list != null && !list.isEmpty() && Observable.fromIterable(markers)
+                        .all((marker) -> TAG_PIN_CURRENT.equals(((Pin) marker).getTag())).blockingGet()) {
 
                     // The switch to list mode only happens while the map is showing, so a user
                     // already in list mode is left alone.
@@ -639,53 +649,59 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         if (mMap != null) {
 
-            mMap.addLocationListener((location, map) -> {
+            // One location listener per map, however often location is allowed again.
+            if (mMapLocationListened != mMap) {
 
-                double lat = location.lat;
+                mMapLocationListened = mMap;
 
-                double lon = location.lon;
+                mMap.addLocationListener((location, map) -> {
 
-                if (mViewModel != null) {
+                    double lat = location.lat;
 
-                    mViewModel.setCurrentLocation(lat, lon);
-                }
+                    double lon = location.lon;
 
-                Pin[] pinByTag = null;
+                    if (mViewModel != null) {
 
-                if (mMap != null) {
+                        mViewModel.setCurrentLocation(lat, lon);
+                    }
 
-                    pinByTag = mMap.getPinByTag(TAG_PIN_CURRENT);
-                }
-
-                // MapLocation takes longitude first.
-                MapLocation mapLocation = new MapLocation(lon, lat);
-
-                // On later fixes the existing current-location pin is moved in place. Only the
-                // first fix creates the pin and centers the map on it.
-                if (pinByTag != null && pinByTag.length > 0) {
-
-                    pinByTag[0].setLocation(mapLocation, true);
-
-                } else {
-
-                    PinViewGroup pinViewGroup = new PinViewGroup(getContext(), false);
-
-                    pinViewGroup.setDrawable("0");
-
-                    Pin pin = new Pin(mapLocation, pinViewGroup.getBitmap());
-
-                    pin.setOffset(new PointF(0f, -0.5f));
-
-                    pin.setTag(TAG_PIN_CURRENT);
+                    Pin[] pinByTag = null;
 
                     if (mMap != null) {
 
-                        mMap.pushPin(pin);
-
-                        mMap.setLocation(mapLocation, true);
+                        pinByTag = mMap.getPinByTag(TAG_PIN_CURRENT);
                     }
-                }
-            });
+
+                    // MapLocation takes longitude first.
+                    MapLocation mapLocation = new MapLocation(lon, lat);
+
+                    // On later fixes the existing current-location pin is moved in place. Only the
+                    // first fix creates the pin and centers the map on it.
+                    if (pinByTag != null && pinByTag.length > 0) {
+
+                        pinByTag[0].setLocation(mapLocation, true);
+
+                    } else {
+
+                        PinViewGroup pinViewGroup = new PinViewGroup(getContext(), false);
+
+                        pinViewGroup.setDrawable("0");
+
+                        Pin pin = new Pin(mapLocation, pinViewGroup.getBitmap());
+
+                        pin.setOffset(new PointF(0f, -0.5f));
+
+                        pin.setTag(TAG_PIN_CURRENT);
+
+                        if (mMap != null) {
+
+                            mMap.pushPin(pin);
+
+                            mMap.setLocation(mapLocation, true);
+                        }
+                    }
+                });
+            }
 
             if (!mMap.getCurrentLocation() && search) {
 
@@ -743,7 +759,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
             }
         }
 
-        if (!budgets.isEmpty()) {
+        if (budgets != null && !budgets.isEmpty()) {
 
             for (int i = 0; i < budgets.size(); i++) {
 
@@ -778,17 +794,21 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
                     List<MapLocation> locations = convertStringToLocation(type, location);
 
-                    MapLocation mapLocation1 = locations.get(0);
+                    // As for an area, a text that does not parse keeps the budget's own lat/lon.
+                    if (locations.size() > 1) {
 
-                    MapLocation mapLocation2 = locations.get(1);
+                        MapLocation mapLocation1 = locations.get(0);
 
-                    // Line budgets are pinned at the midpoint of the line
-                    lon = (mapLocation1.getLon() + mapLocation2.getLon()) / 2;
+                        MapLocation mapLocation2 = locations.get(1);
 
-                    // For example, latitudes 13.70 and 13.80 give a pin latitude of 13.75.
-                    lat = (mapLocation1.getLat() + mapLocation2.getLat()) / 2;
+                        // Line budgets are pinned at the midpoint of the line
+                        lon = (mapLocation1.getLon() + mapLocation2.getLon()) / 2;
 
-                    bindLineToMap(convertStringToLocation(type, location));
+                        // For example, latitudes 13.70 and 13.80 give a pin latitude of 13.75.
+                        lat = (mapLocation1.getLat() + mapLocation2.getLat()) / 2;
+
+                        bindLineToMap(convertStringToLocation(type, location));
+                    }
                 }
 
                 // A zero in either coordinate drops the budget from the map. The pin number stays
@@ -1119,11 +1139,12 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
                 if (allPin != null && allPin.length > 0) {
 
-                    // Any non-numeric tag, such as TAG_PIN_CURRENT, ends the tag stream with 1.
-                    // Any later failure, including a missing pin for the chosen tag, ends in the
-                    // empty error handler without selecting anything.
+                    // The current-location pin is skipped; any other non-numeric tag ends the tag
+                    // stream with 1. Any later failure, including a missing pin for the chosen
+                    // tag, ends in the empty error handler without selecting anything.
                     mRx.add(Observable.fromArray(allPin)
                             .map(Pin::getTag)
+                            .filter((tag) -> !TAG_PIN_CURRENT.equals(tag))
                             .map(Integer::valueOf)
                             .defaultIfEmpty(1)
                             .onErrorReturn((e) -> 1)

@@ -83,17 +83,17 @@ public class SettingsFragment extends BaseFragment
     private void subscribe() {
         // Both location and language changes rebuild the same list, so each row's content reflects
         // the latest stored values.
-        mViewModel.getLocationLive().observe(this, id -> {
+        mViewModel.getLocationLive().observe(getViewLifecycleOwner(), id -> {
             if (id != null && id > 0) {
                 mViewModel.createList();
             }
         });
-        mViewModel.getLanguageLive().observe(this, id -> {
+        mViewModel.getLanguageLive().observe(getViewLifecycleOwner(), id -> {
             if (id != null && id > 0) {
                 mViewModel.createList();
             }
         });
-        mViewModel.getList().observe(this, list -> {
+        mViewModel.getList().observe(getViewLifecycleOwner(), list -> {
             // Skip updates until the adapter exists.
             if (list != null && this.mAdapter != null) {
                 mAdapter.setList(list);

@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -83,7 +85,8 @@ public class DetailActivityTest {
     @Test
     public void detailShowsMapNameFieldsContractsAndButtons() throws Exception {
         assertEquals("1001", mCardIntent.getStringExtra(DetailActivity.KEY_GID));
-        RecyclerView list = open(mCardIntent).findViewById(R.id.rcvDetail);
+        DetailActivity activity = open(mCardIntent);
+        RecyclerView list = activity.findViewById(R.id.rcvDetail);
         List<String> texts = Start.texts(list, new ArrayList<>());
         // map, name, ten fields, one contract, four buttons (comments are on in the server's data)
         assertEquals(17, list.getChildCount());
@@ -93,6 +96,15 @@ public class DetailActivityTest {
                 "Report corruption (PACC)", "Share")));
         // The comment setting the first detail fetched is stored, so the next one reads it.
         assertTrue(new DetailViewModel(mApp).mCommentRepository.isComment().subscribeOn(Schedulers.io()).blockingGet());
+        // The snippet's map and marker (with its icon) are separate parameters.
+        String url = ((DetailMapParam) ViewModelProviders.of(activity).get(DetailViewModel.class).getList().getValue().get(0)).getUrl();
+        assertTrue(url, url.contains("&map=epsg3857&HD=1&") && url.contains("&marker=position:13.72811,100.44594;icon:"));
+        // Restored from saved state, the screen lists the same project again.
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(DetailActivity.class, mCardIntent).setup().saveInstanceState(saved);
+        RecyclerView restored = Robolectric.buildActivity(DetailActivity.class, mCardIntent).setup(saved).get().findViewById(R.id.rcvDetail);
+        Start.settle();
+        assertEquals(17, restored.getChildCount());
 
         RecyclerView noLocation = open(new Intent(mApp, DetailActivity.class).putExtra("KEY_GID", "1009")).findViewById(R.id.rcvDetail);
         texts = Start.texts(noLocation, new ArrayList<>());

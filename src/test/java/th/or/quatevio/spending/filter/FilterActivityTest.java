@@ -1,6 +1,7 @@
 package th.or.quatevio.spending.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import th.or.quatevio.spending.data.remote.dao.budget.Budget;
 import th.or.quatevio.spending.data.remote.dao.filter.BudgetYearData;
 import th.or.quatevio.spending.main.MainActivity;
 import th.or.quatevio.spending.main.viewmodel.MainViewModel;
+import th.or.quatevio.spending.server.SpendingServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterActivityTest {
@@ -76,5 +78,23 @@ public class FilterActivityTest {
         filter.findViewById(R.id.rb6).performClick();
         filter.findViewById(R.id.btnCancel).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(filter).getResultCode());
+    }
+
+    @Test
+    public void searchBeforeAnyYearsArriveSavesNothing() throws Exception {
+        String url = System.getProperty("spending.url");
+        // A server that has stopped: the year list never arrives.
+        SpendingServer stopped = SpendingServer.start(0);
+        stopped.stop();
+        System.setProperty("spending.url", stopped.url());
+        try {
+            FilterActivity filter = Robolectric.buildActivity(FilterActivity.class).setup().get();
+            Start.settle();
+            filter.findViewById(R.id.btnSearch).performClick();
+            Start.settle();
+            assertFalse(filter.isFinishing());
+        } finally {
+            System.setProperty("spending.url", url);
+        }
     }
 }

@@ -28,6 +28,8 @@ public class LanguageActivityTest {
 
     @Test
     public void listChecksTheStoredLanguageAndClosingSwitchesToThePickedOne() throws Exception {
+        // Closed before any language is stored, the screen changes nothing.
+        Robolectric.buildActivity(LanguageActivity.class).setup().get().finish();
         new LanguageViewModel(ApplicationProvider.getApplicationContext()).selectedLanguage("en");
         Start.settle();
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();

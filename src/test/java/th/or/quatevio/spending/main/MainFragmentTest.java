@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.Start;
@@ -150,6 +152,29 @@ public class MainFragmentTest {
         assertEquals("1006", detail.getStringExtra("KEY_GID"));
         click(R.id.tvBudgetTitle2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.map).getVisibility());
+    }
+
+    @Test
+    public void aResultWithNoPlaceableProjectShowsTheList() throws Exception {
+        Start.locate(13.756, 100.502);
+        open();
+        click(R.id.tvSuggest);
+        Intent suggest = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(suggest, Activity.RESULT_OK, new Intent().putExtra("KEY_SEARCH_TEXT", "Flood pump station, Bang Kapi"));
+        Start.settle();
+        assertEquals("1009", ((Budget) ((ListView) activity.findViewById(R.id.list)).getItemAtPosition(0)).getGid());
+        assertEquals(View.GONE, activity.findViewById(R.id.map).getVisibility());
+    }
+
+    /** On a tall screen the first page's rows all fit; showing the last one still asks for the next. */
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp")
+    public void aFirstPageThatFitsOnScreenLoadsTheNext() throws Exception {
+        Start.locate(13.756, 100.502);
+        open();
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        Start.settle();
+        assertEquals(11, ((ListView) activity.findViewById(R.id.list)).getCount());
     }
 
     @Test

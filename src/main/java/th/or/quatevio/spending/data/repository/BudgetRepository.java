@@ -6,8 +6,10 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -85,8 +87,8 @@ public class BudgetRepository {
      * further page.
      */
     private Completable _search(Integer start, String query, Double latitudeCrossHair, Double longitudeCrossHair,String code) {
-        // Keeps at most three fraction digits, e.g. 13.75631 becomes "13.756".
-        DecimalFormat decimalFormat = new DecimalFormat("###.###");
+        // Keeps at most three fraction digits, e.g. 13.75631 becomes "13.756", always with a point.
+        DecimalFormat decimalFormat = new DecimalFormat("###.###", DecimalFormatSymbols.getInstance(Locale.US));
 
         Map<String, Object> parameter = new HashMap<>();
         if (start != null) {
@@ -170,12 +172,12 @@ public class BudgetRepository {
                     String longitudeCurrent = decimalFormat.format(longitude);
                     String latitudeDrag = decimalFormat.format(mCacheCrossHairLat);
                     String longitudeDrag = decimalFormat.format(mCacheCrossHairLon);
-                    if (!latitudeCurrent.equals(latitudeDrag) || !longitudeCurrent.equals(longitudeDrag)) {
+                    if (budget != null && (!latitudeCurrent.equals(latitudeDrag) || !longitudeCurrent.equals(longitudeDrag))) {
                         for (Budget budget1 : budget) {
                             budget1.setDistance(null);
                         }
                     }
-                } else {
+                } else if (budget != null) {
                     for (Budget budget1 : budget) {
                         budget1.setDistance(null);
                     }

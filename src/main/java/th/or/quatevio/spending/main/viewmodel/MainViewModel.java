@@ -333,7 +333,8 @@ public class MainViewModel extends BaseViewModel implements BudgetRepository.Cal
         // One increment per request actually started.
         Integer count = countSetPopUp.getValue();
         countSetPopUp.postValue((count == null ? -1 : count) + 1);
-        setLoad(true);
+        // Set at once, so a second search started before the post runs sees it.
+        this.load.setValue(true);
         mRx.add(request
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> setLoad(false),
