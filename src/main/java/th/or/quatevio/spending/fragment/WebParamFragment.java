@@ -22,6 +22,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import th.or.quatevio.spending.BuildConfig;
 import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.base.BaseFragment;
 import th.or.quatevio.spending.manager.HttpManagerCustom;
@@ -66,7 +67,7 @@ public class WebParamFragment
 
     @SuppressLint("CheckResult")
     private void initInstances(View view) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
+        if (BuildConfig.DEBUG && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             WebView.setWebContentsDebuggingEnabled(true);
         wvContent = view.findViewById(R.id.wvContent);
         WebSettings webSettings = wvContent.getSettings();
