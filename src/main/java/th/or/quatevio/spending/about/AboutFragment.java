@@ -1,6 +1,7 @@
 package th.or.quatevio.spending.about;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -257,9 +258,12 @@ public class AboutFragment extends BaseFragment implements AboutJavaScriptInterf
                     }
                 }
 
-                // Any other link is handed to an external app
+                // Any other link is handed to an external app, if one is installed for it
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return true;
             } else {
                 return false;

@@ -48,7 +48,12 @@ public class SettingsAboutTest {
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         Start.settle();
-        String url = shadowOf((WebView) activity.findViewById(R.id.wvAbout)).getLastLoadedUrl();
+        WebView webView = activity.findViewById(R.id.wvAbout);
+        String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue(url, url.contains("about?openFromApp=true&android=true&language=th&"));
+
+        // A phone link on a device with no dialer: the page stays open.
+        shadowOf(app).checkActivities(true);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "tel:1111"));
     }
 }
