@@ -119,9 +119,9 @@ public class PACCActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a successful pick with data resolves the callback here. parseResult turns the
-        // Intent into the Uri array for the page.
-        if (REQUEST_CODE_IMG == requestCode && RESULT_OK == resultCode && data != null) {
+        // Every picker result answers the callback here. parseResult turns the Intent into the Uri
+        // array for the page, or null for a cancel, which lets the page's file input open again.
+        if (REQUEST_CODE_IMG == requestCode) {
             if (callback != null) {
                 callback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
                 callback = null;

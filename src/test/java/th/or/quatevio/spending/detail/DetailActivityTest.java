@@ -2,6 +2,7 @@ package th.or.quatevio.spending.detail;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,7 +171,11 @@ public class DetailActivityTest {
         assertEquals("project_id=10001001&project_name=Water+supply+system%2C+Pathum+Wan+district"
                 + "&dept_name=Department+of+Rural+Roads", new String(shadow.mPostedData, StandardCharsets.UTF_8));
 
-        Uri[][] chosen = new Uri[1][];
+        Uri[][] chosen = {new Uri[0]};
+        assertTrue(shadow.getWebChromeClient().onShowFileChooser(webView, uris -> chosen[0] = uris, null));
+        // A cancelled pick answers the page with nothing, so its file input opens again.
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertNull(chosen[0]);
         assertTrue(shadow.getWebChromeClient().onShowFileChooser(webView, uris -> chosen[0] = uris, null));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PickLocalizationActivity.class.getName(), pick.getComponent().getClassName());
