@@ -153,7 +153,7 @@ public class AboutFragment extends BaseFragment implements AboutJavaScriptInterf
                 if (codeLanguage != null) {
                     if (mBinding.wvAbout.getUrl() == null) {
                         if (mBody != null) {
-                            mBinding.wvAbout.loadDataWithBaseURL(mUrl, mBody, "text/html", "UTF-8", "");
+                            mBinding.wvAbout.loadDataWithBaseURL(mUrlCustom, mBody, "text/html", "UTF-8", "");
                         } else {
                             if (mUrlCustom != null) {
                                 mUrlFinal = mUrlCustom;

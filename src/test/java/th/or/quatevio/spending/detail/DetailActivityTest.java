@@ -184,6 +184,16 @@ public class DetailActivityTest {
         assertArrayEquals(new Uri[]{image}, chosen[0]);
     }
 
+    /** The page the PACC form answers a photo with is read against the PACC link. */
+    @Test
+    public void paccAnswerPageKeepsThePaccLinkAsItsBase() throws Exception {
+        String link = System.getProperty("spending.url") + "pacc/";
+        Intent intent = new Intent(mApp, AboutActivity.class).putExtra("KEY_URL_CUSTOM", link).putExtra("KEY_BODY", "<img src=\"a.png\">");
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+        Start.settle();
+        assertEquals(link, shadowOf((WebView) activity.findViewById(R.id.wvAbout)).getLastLoadDataWithBaseURL().baseUrl);
+    }
+
     /** The link Facebook's share dialog was started with. */
     private String sharedLink() {
         Intent share = shadowOf(mApp).getNextStartedActivity();
