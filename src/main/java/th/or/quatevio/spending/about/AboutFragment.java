@@ -25,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import th.or.quatevio.spending.BuildConfig;
+import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.base.BaseFragment;
 import th.or.quatevio.spending.base.PickLocalizationActivity;
 import th.or.quatevio.spending.databinding.FragmentAboutBinding;
@@ -211,7 +212,10 @@ public class AboutFragment extends BaseFragment implements AboutJavaScriptInterf
                             } else {
                                 Toast.makeText(getContext(), picture.getMsg(), Toast.LENGTH_SHORT).show();
                             }
-                        }, error -> hideLoading())
+                        }, error -> {
+                            hideLoading();
+                            Toast.makeText(getContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show();
+                        })
                 );
             }
         }
