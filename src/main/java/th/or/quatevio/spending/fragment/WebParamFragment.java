@@ -99,15 +99,15 @@ public class WebParamFragment
     }
 
     /**
-     * Example: "a=1&b=&c=3" gives parts a and c. "b=" is skipped because "=" is its last
-     * character. A repeated key keeps the later value, since the HashMap overwrites the earlier
-     * one.
+     * Example: "a=1&b=&c=3&d" gives parts a and c. "b=" is skipped because "=" is its last
+     * character, and "d" because it has no "=". A repeated key keeps the later value, since the
+     * HashMap overwrites the earlier one.
      */
     private Map<String, RequestBody> getParam(String param) {
         Map<String, RequestBody> part = new HashMap<>();
         String[] split = param.split("&");
         for (String text : split) {
-            if (text.indexOf("=") != text.length() - 1) {
+            if (text.contains("=") && text.indexOf("=") != text.length() - 1) {
                 String[] item = text.split("=");
                 part.put(
                         item[0],
