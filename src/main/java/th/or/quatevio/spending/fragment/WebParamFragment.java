@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -75,7 +76,7 @@ public class WebParamFragment
         webSettings.setDomStorageEnabled(true);
         // The request runs on the io scheduler, and the result is applied on the main thread
         // because the WebView must be used from the UI thread. Request errors and body-read errors
-        // are dropped, so the page stays empty.
+        // leave the page empty and show a message.
         mRx.add(HttpManagerCustom.getInstance().getService(mUrl)
                 .getUrl(getParam(mParam))
                 .subscribeOn(Schedulers.io())
@@ -86,13 +87,11 @@ public class WebParamFragment
                                 // mUrl is used as the base URL so that relative links and scripts
                                 // in the returned HTML resolve against it.
                                 wvContent.loadDataWithBaseURL(mUrl, response.string(), "text/html", "UTF-8", "");
-                            } catch (IOException ignored) {
-
+                            } catch (IOException e) {
+                                Toast.makeText(getContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show();
                             }
                         },
-                        error -> {
-
-                        }
+                        error -> Toast.makeText(getContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show()
                 )
         );
         wvContent.setWebViewClient(getWebViewClient());
