@@ -37,7 +37,8 @@ public class ReportFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getArguments() is non-null only when the fragment is built through newInstance. Created
-        // any other way, this line throws.
+        // any other way, these lines throw.
+        mUrl = getArguments().getString("url");
         mBody = getArguments().getString("body");
     }
 
