@@ -35,7 +35,7 @@ public class DetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
+        if (param == null) {
             param = new DetailParam(getContext());
         }
     }
