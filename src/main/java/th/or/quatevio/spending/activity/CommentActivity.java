@@ -1,5 +1,6 @@
 package th.or.quatevio.spending.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -308,17 +309,21 @@ public class CommentActivity extends LocalizationActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Pages on the same host as mUrl stay in this WebView and close any popup. Mobile
             // Facebook hosts also stay in the WebView. Every other URL opens in an external app
-            // through ACTION_VIEW.
+            // through ACTION_VIEW, or stays unopened when no app takes it. A URL without a host,
+            // such as mailto: or tel:, is one of those.
             String host = getHost(url);
-            if(host.equals(getHost(mUrl))) {
+            if(host != null && host.equals(getHost(mUrl))) {
                 mRoot.removeView(mWvFacebook);
                 return false;
-            } else if(host.equals("m.facebook.com") || host.equals("mobile.facebook.com")){
+            } else if(host != null && (host.equals("m.facebook.com") || host.equals("mobile.facebook.com"))){
                 return false;
             }
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
             return true;
         }
     }
