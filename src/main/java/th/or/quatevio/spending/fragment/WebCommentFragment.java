@@ -1,5 +1,6 @@
 package th.or.quatevio.spending.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -81,21 +82,24 @@ public class WebCommentFragment extends BaseFragment {
     private class UriWebViewClient extends WebViewClient {
         /**
          * Links on the same host as the starting URL stay in the WebView and remove any popup.
-         * m.facebook.com also stays in the WebView. Every other link is handed to an external app
-         * and is not loaded here.
+         * m.facebook.com also stays in the WebView. Every other link, such as a mailto: link with no
+         * host, is handed to an external app if one is installed for it, and is not loaded here.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             String host = getHost(url);
-            if (host.equals(getHost(mUrl))) {
+            if (host != null && host.equals(getHost(mUrl))) {
                 binding.root.removeView(mWebviewPop);
                 return false;
             }
-            if (host.equals("m.facebook.com")) {
+            if ("m.facebook.com".equals(host)) {
                 return false;
             }
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
             return true;
         }
     }
