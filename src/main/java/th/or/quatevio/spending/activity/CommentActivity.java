@@ -222,7 +222,7 @@ public class CommentActivity extends LocalizationActivity {
      * up. For example, 1440x960 gives a ratio of 0.5 and a result of 720x480, and 360x240 also
      * gives 720x480. The file is a quality-100 JPEG in the app's pictures folder, named by the
      * current milliseconds. Both bitmaps are recycled, so the caller must not use bm afterwards.
-     * Returns null if writing fails.
+     * Returns null if writing fails, and then the partial file is removed.
      */
     private String getImgResizePath(Bitmap bm){
         int width = bm.getWidth();
@@ -244,17 +244,16 @@ public class CommentActivity extends LocalizationActivity {
         File directory = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(directory, String.valueOf(System.currentTimeMillis()));
 
-        try {
-            FileOutputStream fOut = new FileOutputStream(file);
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
             resize.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
-            fOut.close();
 
             bm.recycle();
             resize.recycle();
 
             return file.getAbsolutePath();
         } catch (Exception e) {
+            file.delete();
             return null;
         }
     }
