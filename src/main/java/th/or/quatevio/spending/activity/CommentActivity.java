@@ -186,6 +186,10 @@ public class CommentActivity extends LocalizationActivity {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
                 final String path = getImgResizePath(bitmap);
+                if (path == null) {
+                    Toast.makeText(this, R.string.error_try_again, Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // The upload runs on the IO thread. Results come back on the main thread because
                 // they touch the WebView and show a Toast.
