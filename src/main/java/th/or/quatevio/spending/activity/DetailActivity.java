@@ -322,10 +322,15 @@ public class DetailActivity extends LocalizationActivity {
     /**
      * Images are shrunk only when a side exceeds 730, and then the longer side becomes 720. For
      * example, 3000x2000 becomes 720x480, while 700x730 is sent as is. If resizing fails, the
-     * original file is sent.
+     * original file is sent. A file that cannot be read as an image is not sent.
      */
     private void uploadImgToServer(String url){
         Bitmap bitmap = BitmapFactory.decodeFile(url);
+        if (bitmap == null) {
+            param.setLoading(false);
+            Toast.makeText(this, getString(R.string.error_try_again), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
