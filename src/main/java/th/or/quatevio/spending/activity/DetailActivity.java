@@ -464,10 +464,10 @@ public class DetailActivity extends LocalizationActivity {
     private Map<String, RequestBody> getParam(String param){
         Map<String, RequestBody> map = new HashMap<>();
 
-        // For example, "a=1&b=&c=3" yields a and c. Pairs ending in '=' are dropped, and a
-        // repeated key keeps its last value.
+        // For example, "a=1&b=&c=3&d" yields a and c. Pairs ending in '=' or without one are
+        // dropped, and a repeated key keeps its last value.
         for(String keyValue : param.split("&")){
-            if(keyValue.indexOf("=") != keyValue.length() - 1) {
+            if(keyValue.contains("=") && keyValue.indexOf("=") != keyValue.length() - 1) {
                 String key = keyValue.split("=")[0];
                 String value = keyValue.split("=")[1];
 
