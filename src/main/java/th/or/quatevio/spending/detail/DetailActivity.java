@@ -170,8 +170,9 @@ public class DetailActivity extends LocalizationActivity implements
       if (queries.length > 0) {
         param = new HashMap<>();
         for (String query : queries) {
-          // Skips a pair whose "=" is its last character, such as "c=", because it has no value.
-          if (query.indexOf("=") != query.length() - 1) {
+          // Skips a pair whose "=" is its last character, such as "c=", or that has no "=", because
+          // it has no value.
+          if (query.contains("=") && query.indexOf("=") != query.length() - 1) {
             String[] keyValue = query.split("=");
             param.put(keyValue[0], RequestBody.create(
                 MediaType.parse("multipart/form-data"), keyValue[1]));
