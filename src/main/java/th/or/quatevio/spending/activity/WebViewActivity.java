@@ -153,9 +153,13 @@ public class WebViewActivity extends LocalizationActivity {
                 return true;
             }
 
-            // Every navigated page gets the app flag and the current language appended
+            // Every navigated page gets the app flag and the current language added to its query,
+            // ahead of any "#" fragment
             private void loadUrl(WebView webView, String url) {
-                webView.loadUrl(String.format("%s%s", url, getParam(getCodeLanguage())));
+                String param = getParam(getCodeLanguage());
+                int end = url.contains("#") ? url.indexOf('#') : url.length();
+                if (url.substring(0, end).contains("?")) param = "&" + param.substring(1);
+                webView.loadUrl(String.format("%s%s%s", url.substring(0, end), param, url.substring(end)));
             }
         };
     }
