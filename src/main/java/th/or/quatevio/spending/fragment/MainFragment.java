@@ -464,7 +464,7 @@ public class MainFragment extends BaseFragment
                 String deptName = data.getDeptName();
                 String projectName = data.getProjectName();
                 String budget = data.getBudgetPriceMillion();
-                Double lon = data.getLon(); Double lat = data.getLat();
+                Double lon = pin.getLocation().getLon(); Double lat = pin.getLocation().getLat();
                 param.setGid(gid);
                 param.setLon(""+lon); param.setLat(""+lat);
                 param.setTitle(tag + ". " + deptName);
