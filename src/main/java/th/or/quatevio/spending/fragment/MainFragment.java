@@ -245,10 +245,10 @@ public class MainFragment extends BaseFragment
 
     @Subscribe
     public void setInactivePinEvent(SetInactivePinEvent event) {
-        // Swaps the highlighted copy back for the normal pin. pinLast and pinLastFocus keep their
-        // values.
+        // Swaps the highlighted copy back for the normal pin, and nothing stays selected.
         mMap.removePin(pinLastFocus);
         mMap.pushPin(pinLast);
+        pinLast = null; pinLastFocus = null;
     }
 
     @Override
