@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -87,9 +88,9 @@ public class FilterFragment extends BaseFragment {
                     if (budgetYearId <= binding.spYear.getCount() - 1) {
                         binding.spYear.setSelection(budgetYearId);
                     }
-                    // Searching is enabled only after the list has loaded, and stays disabled if
-                    // the request fails.
+                    // Searching is enabled only after the list has loaded, and stays disabled, with a
+                    // message, if the request fails.
                     param.setCanFind(true);
-                }, e -> { }));
+                }, e -> Toast.makeText(getContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show()));
     }
 }
