@@ -65,9 +65,11 @@ public class SearchListAdapter extends BaseAdapter {
         itemView.setProv(item.getProvName());
 
         String distance = item.getDistance();
-        // Null or empty distances are skipped, leaving the view's distance unchanged.
+        // Null or empty distances clear the distance a recycled view showed.
         if (distance != null && !distance.isEmpty())
             itemView.setDist(item.getDistance());
+        else
+            itemView.setDist(null);
 
         return itemView;
     }
