@@ -328,10 +328,10 @@ public class MainFragment extends BaseFragment
             }
             mMap.bound(markerArr, true, true, false, true);
 
-            // After a page is appended, the previous item stays selected instead of jumping to item
-            // 1: pinLast was cleared from the map, so addSearchEvent reselects its new pin by tag.
+            // After a page is appended, reselect the previous item instead of jumping to item 1.
             if (isContinue) { // need to check pinLast
                 if (pinLast != null) {
+                    pinLast.click(pinLast, null); // recalled
                     return; }
             }
             // Item 1 has no pin if it lacked coordinates, and then nothing is selected.
