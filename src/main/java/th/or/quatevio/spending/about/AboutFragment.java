@@ -1,6 +1,7 @@
 package th.or.quatevio.spending.about;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import th.or.quatevio.spending.BuildConfig;
+import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.base.BaseFragment;
 import th.or.quatevio.spending.base.PickLocalizationActivity;
 import th.or.quatevio.spending.databinding.FragmentAboutBinding;
@@ -152,7 +154,7 @@ public class AboutFragment extends BaseFragment implements AboutJavaScriptInterf
                 if (codeLanguage != null) {
                     if (mBinding.wvAbout.getUrl() == null) {
                         if (mBody != null) {
-                            mBinding.wvAbout.loadDataWithBaseURL(mUrl, mBody, "text/html", "UTF-8", "");
+                            mBinding.wvAbout.loadDataWithBaseURL(mUrlCustom, mBody, "text/html", "UTF-8", "");
                         } else {
                             if (mUrlCustom != null) {
                                 mUrlFinal = mUrlCustom;
@@ -210,7 +212,10 @@ public class AboutFragment extends BaseFragment implements AboutJavaScriptInterf
                             } else {
                                 Toast.makeText(getContext(), picture.getMsg(), Toast.LENGTH_SHORT).show();
                             }
-                        }, error -> hideLoading())
+                        }, error -> {
+                            hideLoading();
+                            Toast.makeText(getContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show();
+                        })
                 );
             }
         }
@@ -257,9 +262,12 @@ public class AboutFragment extends BaseFragment implements AboutJavaScriptInterf
                     }
                 }
 
-                // Any other link is handed to an external app
+                // Any other link is handed to an external app, if one is installed for it
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return true;
             } else {
                 return false;

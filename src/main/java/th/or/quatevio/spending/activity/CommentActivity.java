@@ -1,5 +1,6 @@
 package th.or.quatevio.spending.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -185,6 +186,10 @@ public class CommentActivity extends LocalizationActivity {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
                 final String path = getImgResizePath(bitmap);
+                if (path == null) {
+                    Toast.makeText(this, R.string.error_try_again, Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // The upload runs on the IO thread. Results come back on the main thread because
                 // they touch the WebView and show a Toast.
@@ -221,7 +226,7 @@ public class CommentActivity extends LocalizationActivity {
      * up. For example, 1440x960 gives a ratio of 0.5 and a result of 720x480, and 360x240 also
      * gives 720x480. The file is a quality-100 JPEG in the app's pictures folder, named by the
      * current milliseconds. Both bitmaps are recycled, so the caller must not use bm afterwards.
-     * Returns null if writing fails.
+     * Returns null if writing fails, and then the partial file is removed.
      */
     private String getImgResizePath(Bitmap bm){
         int width = bm.getWidth();
@@ -243,17 +248,16 @@ public class CommentActivity extends LocalizationActivity {
         File directory = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(directory, String.valueOf(System.currentTimeMillis()));
 
-        try {
-            FileOutputStream fOut = new FileOutputStream(file);
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
             resize.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
-            fOut.close();
 
             bm.recycle();
             resize.recycle();
 
             return file.getAbsolutePath();
         } catch (Exception e) {
+            file.delete();
             return null;
         }
     }
@@ -308,17 +312,21 @@ public class CommentActivity extends LocalizationActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Pages on the same host as mUrl stay in this WebView and close any popup. Mobile
             // Facebook hosts also stay in the WebView. Every other URL opens in an external app
-            // through ACTION_VIEW.
+            // through ACTION_VIEW, or stays unopened when no app takes it. A URL without a host,
+            // such as mailto: or tel:, is one of those.
             String host = getHost(url);
-            if(host.equals(getHost(mUrl))) {
+            if(host != null && host.equals(getHost(mUrl))) {
                 mRoot.removeView(mWvFacebook);
                 return false;
-            } else if(host.equals("m.facebook.com") || host.equals("mobile.facebook.com")){
+            } else if(host != null && (host.equals("m.facebook.com") || host.equals("mobile.facebook.com"))){
                 return false;
             }
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
             return true;
         }
     }

@@ -245,10 +245,10 @@ public class MainFragment extends BaseFragment
 
     @Subscribe
     public void setInactivePinEvent(SetInactivePinEvent event) {
-        // Swaps the highlighted copy back for the normal pin. pinLast and pinLastFocus keep their
-        // values.
+        // Swaps the highlighted copy back for the normal pin, and nothing stays selected.
         mMap.removePin(pinLastFocus);
         mMap.pushPin(pinLast);
+        pinLast = null; pinLastFocus = null;
     }
 
     @Override
@@ -464,7 +464,7 @@ public class MainFragment extends BaseFragment
                 String deptName = data.getDeptName();
                 String projectName = data.getProjectName();
                 String budget = data.getBudgetPriceMillion();
-                Double lon = data.getLon(); Double lat = data.getLat();
+                Double lon = pin.getLocation().getLon(); Double lat = pin.getLocation().getLat();
                 param.setGid(gid);
                 param.setLon(""+lon); param.setLat(""+lat);
                 param.setTitle(tag + ". " + deptName);

@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,6 +23,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import th.or.quatevio.spending.BuildConfig;
 import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.base.BaseFragment;
 import th.or.quatevio.spending.manager.HttpManagerCustom;
@@ -66,7 +68,7 @@ public class WebParamFragment
 
     @SuppressLint("CheckResult")
     private void initInstances(View view) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
+        if (BuildConfig.DEBUG && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             WebView.setWebContentsDebuggingEnabled(true);
         wvContent = view.findViewById(R.id.wvContent);
         WebSettings webSettings = wvContent.getSettings();
@@ -74,7 +76,7 @@ public class WebParamFragment
         webSettings.setDomStorageEnabled(true);
         // The request runs on the io scheduler, and the result is applied on the main thread
         // because the WebView must be used from the UI thread. Request errors and body-read errors
-        // are dropped, so the page stays empty.
+        // leave the page empty and show a message.
         mRx.add(HttpManagerCustom.getInstance().getService(mUrl)
                 .getUrl(getParam(mParam))
                 .subscribeOn(Schedulers.io())
@@ -85,28 +87,26 @@ public class WebParamFragment
                                 // mUrl is used as the base URL so that relative links and scripts
                                 // in the returned HTML resolve against it.
                                 wvContent.loadDataWithBaseURL(mUrl, response.string(), "text/html", "UTF-8", "");
-                            } catch (IOException ignored) {
-
+                            } catch (IOException e) {
+                                Toast.makeText(getContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show();
                             }
                         },
-                        error -> {
-
-                        }
+                        error -> Toast.makeText(getContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show()
                 )
         );
         wvContent.setWebViewClient(getWebViewClient());
     }
 
     /**
-     * Example: "a=1&b=&c=3" gives parts a and c. "b=" is skipped because "=" is its last
-     * character. A repeated key keeps the later value, since the HashMap overwrites the earlier
-     * one.
+     * Example: "a=1&b=&c=3&d" gives parts a and c. "b=" is skipped because "=" is its last
+     * character, and "d" because it has no "=". A repeated key keeps the later value, since the
+     * HashMap overwrites the earlier one.
      */
     private Map<String, RequestBody> getParam(String param) {
         Map<String, RequestBody> part = new HashMap<>();
         String[] split = param.split("&");
         for (String text : split) {
-            if (text.indexOf("=") != text.length() - 1) {
+            if (text.contains("=") && text.indexOf("=") != text.length() - 1) {
                 String[] item = text.split("=");
                 part.put(
                         item[0],

@@ -2,6 +2,7 @@ package th.or.quatevio.spending.detail;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,13 +183,27 @@ public class DetailActivityTest {
         assertEquals("project_id=10001001&project_name=Water+supply+system%2C+Pathum+Wan+district"
                 + "&dept_name=Department+of+Rural+Roads", new String(shadow.mPostedData, StandardCharsets.UTF_8));
 
-        Uri[][] chosen = new Uri[1][];
+        Uri[][] chosen = {new Uri[0]};
+        assertTrue(shadow.getWebChromeClient().onShowFileChooser(webView, uris -> chosen[0] = uris, null));
+        // A cancelled pick answers the page with nothing, so its file input opens again.
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertNull(chosen[0]);
         assertTrue(shadow.getWebChromeClient().onShowFileChooser(webView, uris -> chosen[0] = uris, null));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PickLocalizationActivity.class.getName(), pick.getComponent().getClassName());
         Uri image = Uri.fromFile(image());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         assertArrayEquals(new Uri[]{image}, chosen[0]);
+    }
+
+    /** The page the PACC form answers a photo with is read against the PACC link. */
+    @Test
+    public void paccAnswerPageKeepsThePaccLinkAsItsBase() throws Exception {
+        String link = System.getProperty("spending.url") + "pacc/";
+        Intent intent = new Intent(mApp, AboutActivity.class).putExtra("KEY_URL_CUSTOM", link).putExtra("KEY_BODY", "<img src=\"a.png\">");
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+        Start.settle();
+        assertEquals(link, shadowOf((WebView) activity.findViewById(R.id.wvAbout)).getLastLoadDataWithBaseURL().baseUrl);
     }
 
     /** The link Facebook's share dialog was started with. */
