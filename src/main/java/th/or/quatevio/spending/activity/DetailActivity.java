@@ -469,7 +469,7 @@ public class DetailActivity extends LocalizationActivity {
         for(String keyValue : param.split("&")){
             if(keyValue.contains("=") && keyValue.indexOf("=") != keyValue.length() - 1) {
                 String key = keyValue.split("=")[0];
-                String value = keyValue.split("=")[1];
+                String value = keyValue.split("=", 2)[1];
 
                 RequestBody range = RequestBody.create(MediaType.parse("multipart/form-data"), value);
 

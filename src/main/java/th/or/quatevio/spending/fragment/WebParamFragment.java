@@ -107,7 +107,7 @@ public class WebParamFragment
         String[] split = param.split("&");
         for (String text : split) {
             if (text.contains("=") && text.indexOf("=") != text.length() - 1) {
-                String[] item = text.split("=");
+                String[] item = text.split("=", 2);
                 part.put(
                         item[0],
                         RequestBody.create(MediaType.parse("multipart/form-data"), item[1])
