@@ -19,7 +19,7 @@ public class BudgetAdapter extends BaseAdapter {
 
   private List<Budget> mList;
   private OnLoadNextListener mCallBack;
-  private BudgetPresenter mCallback2;
+  private BudgetPresenter mBudgetPresenter;
 
   public void setList(List<Budget> mList) {
     this.mList = mList;
@@ -29,8 +29,8 @@ public class BudgetAdapter extends BaseAdapter {
     this.mCallBack = callBack;
   }
 
-  public void setmCallback2(BudgetPresenter callback) {
-    this.mCallback2 = callback;
+  public void setBudgetPresenter(BudgetPresenter budgetPresenter) {
+    this.mBudgetPresenter = budgetPresenter;
   }
 
   @Override
@@ -78,8 +78,8 @@ public class BudgetAdapter extends BaseAdapter {
     }
 
     viewGroup.setOnClickListener(v -> {
-      if (mCallback2 != null) {
-        mCallback2.openBudget(budget.getGid());
+      if (mBudgetPresenter != null) {
+        mBudgetPresenter.openBudget(budget.getGid());
       }
     });
     return viewGroup;

@@ -131,7 +131,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         mAdapter.setCallBack(this);
 
-        mAdapter.setmCallback2(this);
+        mAdapter.setBudgetPresenter(this);
     }
 
     @Override
