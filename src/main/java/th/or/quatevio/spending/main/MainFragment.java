@@ -160,7 +160,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         setupClear();
 
-        setupMap2();
+        setupMapView();
 
         setupList();
 
@@ -214,7 +214,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
         mBinding.ivClear.setOnClickListener((v) -> openSuggest(true));
     }
 
-    private void setupMap2() {
+    private void setupMapView() {
 
         // The listener can deliver null. Pins are only subscribed once a real map is available, so
         // budgets are never drawn onto a missing map.
