@@ -82,7 +82,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
     private Pin mPinLastSelected;
 
-    private Pin mPinLastSelected2;
+    private Pin mPinLastSelectedNormal;
 
     private Subscription mSelectFirstBudgetEvent;
 
@@ -914,9 +914,9 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                     // Order matters here. First the previously clicked normal pin is put back,
                     // then the old highlighted copy is removed, and then the clicked normal pin is
                     // taken off. This way only one budget is ever shown highlighted.
-                    if (mPinLastSelected2 != null) {
+                    if (mPinLastSelectedNormal != null) {
 
-                        mMap.pushPin(mPinLastSelected2);
+                        mMap.pushPin(mPinLastSelectedNormal);
                     }
 
                     if (mPinLastSelected != null) {
@@ -927,9 +927,9 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
                     mMap.removePin(pin);
                 }
 
-                // mPinLastSelected2 keeps the normal-style pin taken off the map so it can be
+                // mPinLastSelectedNormal keeps the normal-style pin taken off the map so it can be
                 // restored later. mPinLastSelected keeps its highlighted replacement.
-                mPinLastSelected2 = pin;
+                mPinLastSelectedNormal = pin;
 
                 mPinLastSelected = null;
 
@@ -1131,7 +1131,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         Timber.d("1st");
 
-        if (mPinLastSelected == null && mPinLastSelected2 == null) {
+        if (mPinLastSelected == null && mPinLastSelectedNormal == null) {
 
             if (mMap != null) {
 
@@ -1169,7 +1169,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         mPinLastSelected = null;
 
-        mPinLastSelected2 = null;
+        mPinLastSelectedNormal = null;
     }
 
     private void closeBudget() {
@@ -1247,7 +1247,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
             removePinByTag(point);
 
-            mMap.pushPin(mPinLastSelected2);
+            mMap.pushPin(mPinLastSelectedNormal);
 
             clearCachePin();
         }
