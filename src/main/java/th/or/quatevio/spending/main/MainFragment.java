@@ -600,7 +600,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
         // Filter OK, suggest OK, and suggest result code 2 all reset the selection and search
         // again. Result code 2 does this without changing the title or extra parameter.
         if ((resultCode == Activity.RESULT_OK && (requestCode == REQUEST_CODE_FILTER || requestCode == REQUEST_CODE_SUGGEST)) ||
-                (resultCode == 2 && requestCode == REQUEST_CODE_SUGGEST)) {
+                (resultCode == SuggestActivity.RESULT_REPEAT && requestCode == REQUEST_CODE_SUGGEST)) {
 
             // The cached pins are cleared before searching so the budgets observer does not push
             // back a highlighted pin from the previous results.
