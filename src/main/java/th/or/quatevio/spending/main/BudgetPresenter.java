@@ -8,7 +8,7 @@ public interface BudgetPresenter {
    */
   void openBudget(String gid);
 
-  void closeBudget(String screen);
+  void closeBudget(String tag);
 
   void scanAroundCrosshair();
 

@@ -1226,11 +1226,11 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
     }
 
     @Override
-    public void loadNext(int level) {
+    public void loadNext(int offset) {
 
         if (mViewModel != null) {
 
-            mViewModel.search(level);
+            mViewModel.search(offset);
         }
     }
 
@@ -1239,13 +1239,13 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
      * both cached pins.
      */
     @Override
-    public void closeBudget(String point) {
+    public void closeBudget(String tag) {
 
         closeBudget();
 
         if (mMap != null) {
 
-            removePinByTag(point);
+            removePinByTag(tag);
 
             mMap.pushPin(mPinLastSelectedNormal);
 
