@@ -2,7 +2,6 @@ package th.or.quatevio.spending.main;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -888,9 +887,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         pinViewGroup.setNum(tag);
 
-        Bitmap bitmap = pinViewGroup.getBitmap();
-
-        Pin pin = new Pin(new MapLocation(lon, lat), bitmap);
+        Pin pin = new Pin(new MapLocation(lon, lat), pinViewGroup.getBitmap());
 
         pin.setOffset(new PointF(0f, -0.5f));
 
@@ -1008,9 +1005,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
      */
     private void bindDataToList(List<Budget> list) {
 
-        List list2 = list == null || list.isEmpty() ? new ArrayList() : list;
-
-        mAdapter.setList(list2);
+        mAdapter.setList(list == null || list.isEmpty() ? new ArrayList<>() : list);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -1298,11 +1293,7 @@ public class MainFragment extends BaseFragment implements OnLoadNextListener, Bu
 
         } else {
 
-            LocationUtils locationUtils = LocationUtils.getInstance();
-
-            boolean location = locationUtils.isLocationOn();
-
-            if (location) {
+            if (LocationUtils.getInstance().isLocationOn()) {
 
                 MainFragmentPermissionsDispatcher.allowLocationWithPermissionCheck(this, false);
 
