@@ -75,8 +75,7 @@ public class SuggestListItemViewGroup extends ConstraintLayout {
     }
 
     public void setDrawable(String type) {
-        int iconSrc = getIconSrc(type);
-        this.param.setSrcDrawable(iconSrc);
+        this.param.setSrcDrawable(getIconSrc(type));
     }
 
     /**
@@ -112,13 +111,11 @@ public class SuggestListItemViewGroup extends ConstraintLayout {
      * instead.
      */
     public void setDetail(String values) {
-        Spannable mText = getHighlightText(values);
-        this.param.setDetail(mText);
+        this.param.setDetail(getHighlightText(values));
     }
 
     public void setDetail(String value, String word) {
-        Spannable mText = getHighlightText(value, word);
-        this.param.setDetail(mText);
+        this.param.setDetail(getHighlightText(value, word));
     }
 
     private Spannable getHighlightText(String input) {
