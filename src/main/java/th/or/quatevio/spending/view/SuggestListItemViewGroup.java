@@ -126,19 +126,19 @@ public class SuggestListItemViewGroup extends ConstraintLayout {
         word = word.toLowerCase();
         // An empty word leaves the text without any span.
         if (word.length() > 0) {
-            String input2 = wordToSpan.toString().toLowerCase();
+            String lowerInput = wordToSpan.toString().toLowerCase();
             // Starting at -1 and incrementing makes the first search begin at index 0.
-            int spaceLeft = -1;
-            spaceLeft++;
-            spaceLeft = input2.indexOf(word, spaceLeft);
-            while (spaceLeft != -1) {
+            int start = -1;
+            start++;
+            start = lowerInput.indexOf(word, start);
+            while (start != -1) {
                 // Each match needs its own span object, because setting the same span again would
                 // move it instead of adding a second one.
-                wordToSpan.setSpan(new ForegroundColorSpan(ColorUtils.getInstance().getColor(R.color.orange)), spaceLeft, spaceLeft + word.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                wordToSpan.setSpan(new ForegroundColorSpan(ColorUtils.getInstance().getColor(R.color.orange)), start, start + word.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Advancing by one rather than by the word length also marks overlapping matches:
                 // "aa" in "aaa" colors 0–2 and 1–3.
-                spaceLeft++;
-                spaceLeft = input2.indexOf(word, spaceLeft);
+                start++;
+                start = lowerInput.indexOf(word, start);
             }
 
         }
@@ -152,14 +152,14 @@ public class SuggestListItemViewGroup extends ConstraintLayout {
         Spannable wordToSpan = new SpannableString(input);
         word = word.toLowerCase();
         if (word.length() > 0) {
-            String input2 = wordToSpan.toString().toLowerCase();
-            int spaceLeft = -1;
-            spaceLeft++;
-            spaceLeft = input2.indexOf(word, spaceLeft);
-            while (spaceLeft != -1) {
-                wordToSpan.setSpan(new ForegroundColorSpan(ColorUtils.getInstance().getColor(R.color.orange)), spaceLeft, spaceLeft + word.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spaceLeft++;
-                spaceLeft = input2.indexOf(word, spaceLeft);
+            String lowerInput = wordToSpan.toString().toLowerCase();
+            int start = -1;
+            start++;
+            start = lowerInput.indexOf(word, start);
+            while (start != -1) {
+                wordToSpan.setSpan(new ForegroundColorSpan(ColorUtils.getInstance().getColor(R.color.orange)), start, start + word.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                start++;
+                start = lowerInput.indexOf(word, start);
             }
 
         }
