@@ -2,6 +2,7 @@ package th.or.quatevio.spending.detail;
 
 import androidx.databinding.Bindable;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.base.BaseDao;
 
 /**
@@ -25,7 +26,7 @@ public class DetailDescriptionParam extends BaseDao {
 
     public void setProjectName(String projectName) {
         this.projectName = projectName;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.projectName);
     }
 
 }

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.base.BaseDao;
 import th.or.quatevio.spending.glide.GlideApp;
 
@@ -28,7 +29,7 @@ public class DetailMapParam extends BaseDao {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.url);
     }
 
     @Bindable
@@ -38,7 +39,7 @@ public class DetailMapParam extends BaseDao {
 
     public void setNotfound(boolean notfound) {
         this.notfound = notfound;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.notfound);
     }
 
     /**

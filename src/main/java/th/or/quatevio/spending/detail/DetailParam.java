@@ -3,6 +3,8 @@ package th.or.quatevio.spending.detail;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import th.or.quatevio.spending.BR;
+
 /**
  * Screen state. load starts true and is cleared once searchDetail finishes, whether it succeeded
  * or failed.
@@ -18,7 +20,7 @@ public class DetailParam extends BaseObservable {
 
     public void setLoad(boolean load) {
         this.load = load;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.load);
     }
 
 }

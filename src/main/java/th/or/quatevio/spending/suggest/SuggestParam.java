@@ -3,6 +3,8 @@ package th.or.quatevio.spending.suggest;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import th.or.quatevio.spending.BR;
+
 /**
  * Bindable state of the search field. A null query reads as "".
  */
@@ -25,8 +27,7 @@ public class SuggestParam extends BaseObservable {
      */
     public void setSuggest(String suggest) {
         this.suggest = suggest;
-        // generated binding ids of the suggest and clear properties
-        notifyPropertyChanged(55);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.suggest);
+        notifyPropertyChanged(BR.clear);
     }
 }
