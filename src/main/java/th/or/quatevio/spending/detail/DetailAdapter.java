@@ -36,15 +36,14 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    // Types 1–3 are map, description and list rows. 4 and 5 are the contract and button constants.
     switch (viewType) {
-      case 1:
+      case DetailMapParam.TYPE_DETAIL_MAP:
         return new DetailMapViewHolder(
             ViewDetailMapBinding.inflate(inflater, parent, false));
-      case 2:
+      case DetailDescriptionParam.TYPE_DETAIL_DESCRIPTION:
         return new DetailDescriptionViewHolder(
             ViewDetailDescriptionBinding.inflate(inflater, parent, false));
-      case 3:
+      case DetailListParam.TYPE_DETAIL_LIST:
         return new DetailListViewHolder(
             ViewDetailListBinding.inflate(inflater, parent, false));
       case DetailContractParam.TYPE_DETAIL_CONTRACT:
