@@ -39,9 +39,9 @@ public class BudgetYearAdapter extends BaseAdapter implements SpinnerAdapter {
   @Override public View getView(int position, View convertView, ViewGroup parent) {
     View view;
     if (convertView != null) {
-      // The spinner hands back views from this same method, so the cast matches the type created
+      // The spinner hands back views from this same method, so convertView has the type created
       // below.
-      view = (YearSpinnerItemViewGroup) convertView;
+      view = convertView;
     } else {
       view = new YearSpinnerItemViewGroup(parent.getContext());
     }
@@ -58,7 +58,7 @@ public class BudgetYearAdapter extends BaseAdapter implements SpinnerAdapter {
   @Override public View getDropDownView(int position, View convertView, ViewGroup parent) {
     View view;
     if (convertView != null) {
-      view = (YearSelectedSpinnerItemViewGroup) convertView;
+      view = convertView;
     } else {
       view = new YearSelectedSpinnerItemViewGroup(parent.getContext());
     }
