@@ -282,8 +282,7 @@ public class DetailActivity extends LocalizationActivity implements
                     // Code 200 means the upload worked. Any other code errors with the server
                     // message, which is then toasted if it is non-empty.
                     if (picture.getCode() == 200.0) {
-                      String image = picture.getImgUrl();
-                      return mViewModel.getShareContent(mGid, image);
+                      return mViewModel.getShareContent(mGid, picture.getImgUrl());
                     }
                     return Single.error(new Exception(picture.getMsg()));
                   })
