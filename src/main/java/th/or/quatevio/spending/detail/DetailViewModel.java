@@ -156,7 +156,7 @@ public class DetailViewModel extends BaseViewModel {
                 "&height=" + 0.2 * ResolutionUtils.getInstance().getHeight();
 
         // Default snippet centred on a fixed position, used when no valid location is known
-        String luiUrl = "https://mmmap15.longdo.com/mmmap/snippet/?" +
+        String snippetUrl = "https://mmmap15.longdo.com/mmmap/snippet/?" +
                 "locale=th" +
                 "&zoom=14" +
                 "&mode=icons" +
@@ -179,7 +179,7 @@ public class DetailViewModel extends BaseViewModel {
                         "icon:https://map.longdo.com/mmmap/images/snippet/pin_style_2.png;" +
                         "offsetX:center;offsetY:bottom";
 
-                luiUrl = "https://mmmap15.longdo.com/mmmap/snippet/?" +
+                snippetUrl = "https://mmmap15.longdo.com/mmmap/snippet/?" +
                         "locale=th" +
                         "&zoom=14" +
                         "&mode=icons" +
@@ -190,13 +190,13 @@ public class DetailViewModel extends BaseViewModel {
                 param.setNotfound(true);
             }
 
-            luiUrl += override;
+            snippetUrl += override;
         } else {
             // Without a location, the default URL is used without the size override.
             param.setNotfound(true);
         }
 
-        param.setUrl(luiUrl);
+        param.setUrl(snippetUrl);
 
         return param;
     }
