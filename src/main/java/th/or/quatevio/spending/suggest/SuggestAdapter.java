@@ -42,26 +42,26 @@ public class SuggestAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        SuggestListItemViewGroup viewGroup1;
+        SuggestListItemViewGroup itemView;
         // Rows are only ever created here, so a recycled view is always a
         // SuggestListItemViewGroup.
         if (view != null) {
-            viewGroup1 = (SuggestListItemViewGroup) view;
+            itemView = (SuggestListItemViewGroup) view;
         } else {
-            viewGroup1 = new SuggestListItemViewGroup(viewGroup.getContext());
+            itemView = new SuggestListItemViewGroup(viewGroup.getContext());
         }
         // getCount() is 0 while mList is null, so this is only reached with a list present.
         SuggestionData data = mList.get(i);
-        viewGroup1.setDrawable(data.getS());
-        viewGroup1.setDetail(data.getW(), mPresenter == null ? "" : mPresenter.getSearchText());
+        itemView.setDrawable(data.getS());
+        itemView.setDetail(data.getW(), mPresenter == null ? "" : mPresenter.getSearchText());
         // The listener is set again on every bind, so a recycled row never keeps an earlier row's
         // data.
-        viewGroup1.setOnClickListener((v) -> {
+        itemView.setOnClickListener((v) -> {
             if (mPresenter != null) {
                 mPresenter.onSuggestClicked(data.getW(), getExtra(data.getS(), data.getW(), data.getId()));
             }
         });
-        return viewGroup1;
+        return itemView;
     }
 
     /**
