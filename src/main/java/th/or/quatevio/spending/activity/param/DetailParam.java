@@ -3,6 +3,8 @@ package th.or.quatevio.spending.activity.param;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import th.or.quatevio.spending.BR;
+
 public class DetailParam extends BaseObservable{
 
     /**
@@ -17,6 +19,6 @@ public class DetailParam extends BaseObservable{
 
     public void setLoading(boolean loading) {
         this.isLoading = loading;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.loading);
     }
 }

@@ -3,6 +3,7 @@ package th.or.quatevio.spending.activity.param;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 public class MainParam extends BaseObservable{
@@ -35,7 +36,7 @@ public class MainParam extends BaseObservable{
 
     public void setSearchText(String searchText) {
         this.searchText = searchText;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.searchText);
     }
 
     public String getOldSearchText() {
@@ -56,7 +57,7 @@ public class MainParam extends BaseObservable{
 
     public void setMap(boolean map) {
         isMap = map;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.map);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class MainParam extends BaseObservable{
 
     public void setModeDrawable(int modeDrawable) {
         this.modeDrawable = modeDrawable;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.modeDrawable);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class MainParam extends BaseObservable{
 
     public void setActiveMenuNum(int activeMenuNum) {
         this.activeMenuNum = activeMenuNum;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.activeMenuNum);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class MainParam extends BaseObservable{
 
     public void setActiveMenu1(boolean activeMenu1) {
         this.activeMenu1 = activeMenu1;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activeMenu1);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class MainParam extends BaseObservable{
 
     public void setActiveMenu2(boolean activeMenu2) {
         this.activeMenu2 = activeMenu2;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activeMenu2);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class MainParam extends BaseObservable{
 
     public void setActiveMenu3(boolean activeMenu3) {
         this.activeMenu3 = activeMenu3;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activeMenu3);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class MainParam extends BaseObservable{
 
     public void setActiveMenu4(boolean activeMenu4) {
         this.activeMenu4 = activeMenu4;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.activeMenu4);
     }
 
     @Bindable
@@ -126,7 +127,7 @@ public class MainParam extends BaseObservable{
 
     public void setActiveMenu5(boolean activeMenu5) {
         this.activeMenu5 = activeMenu5;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activeMenu5);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class MainParam extends BaseObservable{
 
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.loading);
     }
 
     public boolean isNextLoading() {

@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.glide.GlideApp;
 
@@ -64,7 +65,7 @@ public class DetailParam extends BaseObservable {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     @Bindable
@@ -74,7 +75,7 @@ public class DetailParam extends BaseObservable {
 
     public void setHaveLatLon(boolean haveLatLon) {
         this.haveLatLon = haveLatLon;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.haveLatLon);
     }
 
     @Bindable
@@ -84,7 +85,7 @@ public class DetailParam extends BaseObservable {
 
     public void setProjectId(String projectId) {
         this.projectId = projectId;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.projectId);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public class DetailParam extends BaseObservable {
 
     public void setProjectName(String projectName) {
         this.projectName = projectName;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.projectName);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public class DetailParam extends BaseObservable {
 
     public void setProjectTypeName(String projectTypeName) {
         this.projectTypeName = projectTypeName;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.projectTypeName);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public class DetailParam extends BaseObservable {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class DetailParam extends BaseObservable {
 
     public void setDeptName(String deptName) {
         this.deptName = deptName;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.deptName);
     }
 
     @Bindable
@@ -134,7 +135,7 @@ public class DetailParam extends BaseObservable {
 
     public void setPurchaseMethodName(String purchaseMethodName) {
         this.purchaseMethodName = purchaseMethodName;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.purchaseMethodName);
     }
 
     @Bindable
@@ -144,7 +145,7 @@ public class DetailParam extends BaseObservable {
 
     public void setAnnounceDate(String announceDate) {
         this.announceDate = announceDate;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.announceDate);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class DetailParam extends BaseObservable {
 
     public void setProjectMoney(String projectMoney) {
         this.projectMoney = projectMoney;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.projectMoney);
     }
 
     @Bindable
@@ -170,7 +171,7 @@ public class DetailParam extends BaseObservable {
 
     public void setPriceBuild(String priceBuild) {
         this.priceBuild = priceBuild;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.priceBuild);
     }
 
     @Bindable
@@ -181,7 +182,7 @@ public class DetailParam extends BaseObservable {
 
     public void setSumPriceAgree(String sumPriceAgree) {
         this.sumPriceAgree = sumPriceAgree;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.sumPriceAgree);
     }
 
     public void setBudgetYear(String budgetYear) {
@@ -195,7 +196,7 @@ public class DetailParam extends BaseObservable {
 
     public void setTransactionDate(String transactionDate) {
         this.transactionDate = transactionDate;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.transactionDate);
     }
 
     public String getLinkPacc() {
@@ -218,7 +219,7 @@ public class DetailParam extends BaseObservable {
 
     public void setLink1111(String link1111) {
         this.link1111 = link1111;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.link1111);
     }
 
     public void setDataPacc(String dataPacc) {
@@ -232,7 +233,7 @@ public class DetailParam extends BaseObservable {
 
     public void setComment(boolean comment) {
         this.comment = comment;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.comment);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter;
 
 import java.util.ArrayList;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.adapter.YearSpinnerAdapter;
 import th.or.quatevio.spending.dao.BudgetYearListDao;
@@ -39,7 +40,7 @@ public class FilterParam extends BaseObservable {
 
     public void setBudgetYearList(ArrayList<BudgetYearListDao> budgetYearList) {
         this.budgetYearList = budgetYearList;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.budgetYearList);
     }
 
     @Bindable
@@ -49,7 +50,7 @@ public class FilterParam extends BaseObservable {
 
     public void setBudgetYearId(int budgetYearId) {
         this.budgetYearId = budgetYearId;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.budgetYearId);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class FilterParam extends BaseObservable {
 
     public void setPriceSectionId(int priceSectionId) {
         this.priceSectionId = priceSectionId;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.priceSectionId);
     }
 
     public String getBudgetYearValue() {

@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter;
 
 import java.util.ArrayList;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.adapter.SearchListAdapter;
 import th.or.quatevio.spending.dao.BudgetDao;
@@ -56,7 +57,7 @@ public class MainParam extends BaseObservable {
 
     public void setMap(boolean map) {
         isMap = map;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.map);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class MainParam extends BaseObservable {
 
     public void setShowModal(boolean showModal) {
         this.showModal = showModal;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.showModal);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class MainParam extends BaseObservable {
 
     public void setShowModalCoordinate(boolean showModalCoordinate) {
         this.showModalCoordinate = showModalCoordinate;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.showModalCoordinate);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class MainParam extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class MainParam extends BaseObservable {
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.detail);
     }
 
     @Bindable
@@ -107,7 +108,7 @@ public class MainParam extends BaseObservable {
 
     public void setBudget(String budget) {
         this.budget = budget;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.budget);
     }
 
     @Bindable
@@ -117,7 +118,7 @@ public class MainParam extends BaseObservable {
 
     public void setGid(String gid) {
         this.gid = gid;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.gid);
     }
 
     /**
@@ -146,7 +147,7 @@ public class MainParam extends BaseObservable {
 
     public void setList(ArrayList<BudgetDao> list) {
         this.list = list;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.list);
     }
 
     public BudgetDao getBudgetDao(int position) {
@@ -171,7 +172,7 @@ public class MainParam extends BaseObservable {
 
     public void setTextBar(String textBar) {
         this.textBar = textBar;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.textBar);
     }
 
     @BindingAdapter("setListAdapter")

@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter;
 
 import java.util.ArrayList;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.adapter.SuggestListAdapter;
 import th.or.quatevio.spending.dao.SuggestionDetailDao;
 
@@ -27,7 +28,7 @@ public class SearchParam extends BaseObservable {
 
     public void setWord(String word) {
         this.word = word;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.word);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class SearchParam extends BaseObservable {
 
     public void setList(ArrayList<SuggestionDetailDao> list) {
         this.list = list;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.list);
     }
 
     public String getWord(int position) {
@@ -64,7 +65,7 @@ public class SearchParam extends BaseObservable {
 
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.loading);
     }
 
     @BindingAdapter("setSuggestListAdapter")
