@@ -79,11 +79,11 @@ public class CommentActivity extends LocalizationActivity {
     }
 
     private void initInstances(){
-        mRoot = (FrameLayout) findViewById(R.id.root);
-        mWvComment = (WebView) findViewById(R.id.wvComment);
-        mIvClose = (ImageView) findViewById(R.id.ivClose);
-        mTvTitle = (TextView) findViewById(R.id.tvTitle);
-        mVLine = (View) findViewById(R.id.vLine);
+        mRoot = findViewById(R.id.root);
+        mWvComment = findViewById(R.id.wvComment);
+        mIvClose = findViewById(R.id.ivClose);
+        mTvTitle = findViewById(R.id.tvTitle);
+        mVLine = findViewById(R.id.vLine);
 
         // Setup web view
         setupWebView();
@@ -237,7 +237,7 @@ public class CommentActivity extends LocalizationActivity {
 
         int targetWidth = width < height ? height : width;
 
-        double ratio = (double) sizeOfLimit / targetWidth;
+        double ratio = sizeOfLimit / targetWidth;
 
         // The int casts truncate. For example, 1000x333 has a ratio of 0.72, so the height becomes
         // 239, not 240.

@@ -404,7 +404,7 @@ public class DetailActivity extends LocalizationActivity {
 
         int targetWidth = width < height ? height : width;
 
-        double ratio = (double) sizeOfLimit / targetWidth;
+        double ratio = sizeOfLimit / targetWidth;
 
         int newWidth = (int) (width * ratio);
         int newHeight = (int) (height * ratio);

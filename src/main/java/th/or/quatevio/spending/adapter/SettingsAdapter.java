@@ -60,7 +60,7 @@ public class SettingsAdapter extends BaseAdapter {
             itemView = (SettingsView)convertView;
         }
 
-        SettingsDao item = (SettingsDao) mList.get(position);
+        SettingsDao item = mList.get(position);
 
         itemView.setTitle(item.getTitle());
         itemView.setContent(item.getContent());
