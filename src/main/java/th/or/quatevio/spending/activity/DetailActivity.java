@@ -138,9 +138,9 @@ public class DetailActivity extends LocalizationActivity {
     }
 
     @Subscribe
-    public void openCommentEvent(OpenCommentEvent treatEvent){
+    public void openCommentEvent(OpenCommentEvent commentEvent){
         // No "about" extra is passed, so CommentActivity hides its header.
-        String url = "https://govspending.data.go.th/mobile/comment" + "?projectid=" + treatEvent.getProjectId() + "&android=true";
+        String url = "https://govspending.data.go.th/mobile/comment" + "?projectid=" + commentEvent.getProjectId() + "&android=true";
 
         Intent intent = new Intent(this, CommentActivity.class);
         Bundle bundle = new Bundle();
@@ -471,9 +471,9 @@ public class DetailActivity extends LocalizationActivity {
                 String key = keyValue.split("=")[0];
                 String value = keyValue.split("=", 2)[1];
 
-                RequestBody range = RequestBody.create(MediaType.parse("multipart/form-data"), value);
+                RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), value);
 
-                map.put(key, range);
+                map.put(key, body);
             }
         }
 
