@@ -25,30 +25,30 @@ public class DetailHandler {
         this.mParam = mParam;
     }
 
-    public void openComment(String header) {
-        EventBus.getDefault().post(new OpenCommentEvent(header));
+    public void openComment(String projectId) {
+        EventBus.getDefault().post(new OpenCommentEvent(projectId));
     }
 
-    public void openReportCheat(View view, String header, String src) {
+    public void openReportCheat(View view, String url, String param) {
         Context context = view.getContext();
         MainApplication application = (MainApplication) context.getApplicationContext();
         String category = context.getString(R.string.ga_report);
         String action = context.getString(R.string.ga_report_cheat);
         String label = context.getString(R.string.ga_title);
-        // An empty header posts nothing, so the tap is ignored. A null header throws here.
-        if (header.length() > 0)
-            EventBus.getDefault().post(new OpenComplainEvent(header, src));
+        // An empty url posts nothing, so the tap is ignored. A null url throws here.
+        if (url.length() > 0)
+            EventBus.getDefault().post(new OpenComplainEvent(url, param));
     }
 
-    public void openReportComplain(View view, String header, String src) {
+    public void openReportComplain(View view, String url, String param) {
         Context context = view.getContext();
         MainApplication application = (MainApplication) context.getApplicationContext();
         String category = context.getString(R.string.ga_report);
         String action = context.getString(R.string.ga_report_complain);
         String label = context.getString(R.string.ga_title);
-        // As in openReportCheat, the event is posted only for a non-empty header.
-        if (header.length() > 0)
-            EventBus.getDefault().post(new OpenReportEvent(header, src));
+        // As in openReportCheat, the event is posted only for a non-empty url.
+        if (url.length() > 0)
+            EventBus.getDefault().post(new OpenReportEvent(url, param));
     }
 
     public void onShare() {
