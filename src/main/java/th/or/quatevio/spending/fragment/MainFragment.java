@@ -496,10 +496,10 @@ public class MainFragment extends BaseFragment
     }
 
     @Override
-    public void loadNext(int page) {
+    public void loadNext(int offset) {
         // allowNextLoad is reset by each new search and cleared when a page adds nothing.
         if (param.isAllowNextLoad()) {
-            EventBus.getDefault().post(new LoadNextSearchEvent(page));
+            EventBus.getDefault().post(new LoadNextSearchEvent(offset));
         }
     }
 }
