@@ -75,8 +75,7 @@ public class WebCommentFragment extends BaseFragment {
     }
 
     private String getHost(String url) {
-        Uri uri = Uri.parse(url);
-        return uri.getHost();
+        return Uri.parse(url).getHost();
     }
 
     private class UriWebViewClient extends WebViewClient {

@@ -66,8 +66,7 @@ public class FilterParam extends BaseObservable {
     public String getBudgetYearValue() {
         // budgetYearId is used as the adapter index. If the item there has value V, the result is
         // "year=V". An empty list or an out-of-range id fails here.
-        String value = "year=" + ((BudgetYearListDao)adapter.getItem(budgetYearId)).getValue();
-        return value;
+        return "year=" + ((BudgetYearListDao)adapter.getItem(budgetYearId)).getValue();
     }
 
     public String getPriceSectionValue() {

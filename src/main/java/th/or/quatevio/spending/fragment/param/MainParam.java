@@ -152,8 +152,7 @@ public class MainParam extends BaseObservable {
 
     public BudgetDao getBudgetDao(int position) {
         // The position must be within the current list, or this throws.
-        BudgetDao dao = list.get(position);
-        return dao;
+        return list.get(position);
     }
 
     public boolean isAllowNextLoad() {
