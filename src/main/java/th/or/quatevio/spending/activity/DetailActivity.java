@@ -392,7 +392,7 @@ public class DetailActivity extends LocalizationActivity {
     }
 
     /**
-     * Same scaling as in uploadImgToServer's caller: the longer side becomes 720. The file is
+     * Same scaling as described at uploadImgToServer: the longer side becomes 720. The file is
      * named from getFileName plus ".jpg", and the input bitmap is recycled.
      */
     private String resizeImg(Bitmap bitmap){
