@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "params"
-        if (38 == variableId) {
+        if (BR.params == variableId) {
             setParams((th.or.quatevio.spending.activity.param.DetailParam) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
 
@@ -95,14 +96,14 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     }
     private boolean onChangeParams(th.or.quatevio.spending.activity.param.DetailParam Params, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // loading
-        else if (fieldId == 31) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

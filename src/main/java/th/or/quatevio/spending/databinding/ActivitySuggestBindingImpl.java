@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivitySuggestBindingImpl extends ActivitySuggestBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "param"
-        if (37 == variableId) {
+        if (BR.param == variableId) {
             setParam((th.or.quatevio.spending.suggest.SuggestParam) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivitySuggestBindingImpl extends ActivitySuggestBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
 
@@ -117,21 +118,21 @@ public class ActivitySuggestBindingImpl extends ActivitySuggestBinding  {
     }
     private boolean onChangeParam(th.or.quatevio.spending.suggest.SuggestParam Param, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // suggest
-        else if (fieldId == 55) {
+        else if (fieldId == BR.suggest) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // clear
-        else if (fieldId == 11) {
+        else if (fieldId == BR.clear) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

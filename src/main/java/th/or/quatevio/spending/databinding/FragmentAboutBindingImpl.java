@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "param"
-        if (37 == variableId) {
+        if (BR.param == variableId) {
             setParam((th.or.quatevio.spending.about.AboutParam) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
 
@@ -93,14 +94,14 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
     }
     private boolean onChangeParam(th.or.quatevio.spending.about.AboutParam Param, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // load
-        else if (fieldId == 30) {
+        else if (fieldId == BR.load) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

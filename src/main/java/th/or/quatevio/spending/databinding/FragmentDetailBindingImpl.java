@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
@@ -170,11 +171,11 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // handlers
-        if (24 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((th.or.quatevio.spending.fragment.handler.DetailHandler) variable);
         }
         // params
-        else if (38 == variableId) {
+        else if (BR.params == variableId) {
             setParams((th.or.quatevio.spending.fragment.param.DetailParam) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             // click time, so nothing on screen depends on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public void setParams(@Nullable th.or.quatevio.spending.fragment.param.DetailParam Params) {
@@ -202,7 +203,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             // Bit 0x1 is in every params mask, so a new object refreshes every view bound to it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
 
@@ -218,31 +219,31 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
     }
     private boolean onChangeParams(th.or.quatevio.spending.fragment.param.DetailParam Params, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // imgUrl
-        else if (fieldId == 26) {
+        else if (fieldId == BR.imgUrl) {
             synchronized(this) {
                     // Each property sets its own bit, so only the views using it are rebound. For
-                    // example, announceDate (7) sets 0x1000, and only the block masked 0x11001
+                    // example, announceDate sets 0x1000, and only the block masked 0x11001
                     // updates textView28.
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // haveLatLon
-        else if (fieldId == 25) {
+        else if (fieldId == BR.haveLatLon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // projectName
-        else if (fieldId == 46) {
+        else if (fieldId == BR.projectName) {
             synchronized(this) {
                     // Unknown property ids fall through to false and trigger no rebind.
                     mDirtyFlags |= 0x10L;
@@ -250,77 +251,77 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             return true;
         }
         // projectId
-        else if (fieldId == 44) {
+        else if (fieldId == BR.projectId) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // priceBuild
-        else if (fieldId == 42) {
+        else if (fieldId == BR.priceBuild) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // projectMoney
-        else if (fieldId == 45) {
+        else if (fieldId == BR.projectMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // sumPriceAgree
-        else if (fieldId == 56) {
+        else if (fieldId == BR.sumPriceAgree) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // projectTypeName
-        else if (fieldId == 47) {
+        else if (fieldId == BR.projectTypeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // purchaseMethodName
-        else if (fieldId == 49) {
+        else if (fieldId == BR.purchaseMethodName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // deptName
-        else if (fieldId == 19) {
+        else if (fieldId == BR.deptName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // announceDate
-        else if (fieldId == 7) {
+        else if (fieldId == BR.announceDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // transactionDate
-        else if (fieldId == 59) {
+        else if (fieldId == BR.transactionDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // status
-        else if (fieldId == 54) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // comment
-        else if (fieldId == 12) {
+        else if (fieldId == BR.comment) {
             synchronized(this) {
                     // `comment` drives `isComment()`. Bit 0x8000 is part of mask 0x18001, which
                     // controls btnComment visibility.

@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
  * Binds fragment_filter to a FilterParam and a FilterHandler. Dirty bits: 0x1 is a new params
- * object, 0x2 new handlers, 0x4/0x8/0x10 are params fields 9/10/43, and 0x20 is a full rebind.
+ * object, 0x2 new handlers, 0x4/0x8/0x10 are params.budgetYearId/budgetYearList/priceSectionId,
+ * and 0x20 is a full rebind.
  */
 public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
 
@@ -107,10 +109,10 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         boolean variableSet = true;
         // These ids match the notifyPropertyChanged calls in the setters. Any other id returns
         // false and leaves state unchanged.
-        if (38 == variableId) {
+        if (BR.params == variableId) {
             setParams((th.or.quatevio.spending.fragment.param.FilterParam) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((th.or.quatevio.spending.fragment.handler.FilterHandler) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
     public void setHandlers(@Nullable th.or.quatevio.spending.fragment.handler.FilterHandler Handlers) {
@@ -137,7 +139,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 
@@ -154,25 +156,25 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         // Field id 0 means the whole object changed, so it takes the same 0x1 bit as a new params
         // object and refreshes all three params-driven views. Unknown fields return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.budgetYearId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.budgetYearList) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.priceSectionId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -203,7 +205,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         if ((dirtyFlags & 0x3dL) != 0) {
 
 
-            // 0x25 = full rebind, new params, or field 9.
+            // 0x25 = full rebind, new params, or budgetYearId.
             if ((dirtyFlags & 0x25L) != 0) {
 
                 // With params null, the year id stays 0, the list stays null and the price id
@@ -263,7 +265,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
             androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spYear, handlersOnBudgetYearChangeAndroidxDatabindingAdaptersAdapterViewBindingAdapterOnItemSelected, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
             this.tvClear.setOnClickListener(handlersOnClearAndroidViewViewOnClickListener);
         }
-        // 0x31 = full rebind, new params, or field 43 (priceSectionId).
+        // 0x31 = full rebind, new params, or priceSectionId.
         if ((dirtyFlags & 0x31L) != 0) {
 
             this.rgPrice.check(paramsPriceSectionId);
@@ -274,7 +276,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
 
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.spYear, paramsBudgetYearId);
         }
-        // 0x29 = full rebind, new params, or field 10 (budgetYearList).
+        // 0x29 = full rebind, new params, or budgetYearList.
         if ((dirtyFlags & 0x29L) != 0) {
 
             th.or.quatevio.spending.fragment.param.FilterParam.bindSpinner(this.spYear, paramsBudgetYearList);

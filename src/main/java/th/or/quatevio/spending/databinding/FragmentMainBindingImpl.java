@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import th.or.quatevio.spending.BR;
+
 /**
  * Binds a MainParam and a MainHandler onto the main fragment views. Each observed input owns one
  * bit in mDirtyFlags, and executeBindings only touches views whose mask meets a set bit.
@@ -118,16 +120,16 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     }
 
     /**
-     * Id 38 goes to setParams and 24 to setHandlers. Any other id returns false and changes
-     * nothing. An object of the wrong type for a known id throws ClassCastException.
+     * BR.params goes to setParams and BR.handlers to setHandlers. Any other id returns false and
+     * changes nothing. An object of the wrong type for a known id throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.params == variableId) {
             setParams((th.or.quatevio.spending.fragment.param.MainParam) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((th.or.quatevio.spending.fragment.handler.MainHandler) variable);
         }
         else {
@@ -147,7 +149,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             // params-driven views rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
     @Override
@@ -159,7 +161,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             // 0x2 only meets the listener mask 0x402, so no text or visibility is recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 
@@ -179,55 +181,55 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
      * 0x20 budget, 0x40 detail, 0x80 title, 0x100 textBar and 0x200 showModalCoordinate.
      */
     private boolean onChangeParams(th.or.quatevio.spending.fragment.param.MainParam Params, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.map) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.list) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.showModal) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.budget) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.detail) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.textBar) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.showModalCoordinate) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
@@ -78,11 +79,11 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // handlers
-        if (24 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((th.or.quatevio.spending.fragment.handler.SearchHandler) variable);
         }
         // params
-        else if (38 == variableId) {
+        else if (BR.params == variableId) {
             setParams((th.or.quatevio.spending.fragment.param.SearchParam) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public void setParams(@Nullable th.or.quatevio.spending.fragment.param.SearchParam Params) {
@@ -105,7 +106,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
 
@@ -119,21 +120,21 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     }
     private boolean onChangeParams(th.or.quatevio.spending.fragment.param.SearchParam Params, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // list
-        else if (fieldId == 29) {
+        else if (fieldId == BR.list) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // loading
-        else if (fieldId == 31) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
@@ -97,7 +98,7 @@ public class ViewContractBindingImpl extends ViewContractBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "params"
-        if (38 == variableId) {
+        if (BR.params == variableId) {
             setParams((th.or.quatevio.spending.view.param.ContractParam) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ViewContractBindingImpl extends ViewContractBinding {
             // Bit 0x1 is in every view mask, so a new params object refreshes all text views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
 
@@ -133,56 +134,56 @@ public class ViewContractBindingImpl extends ViewContractBinding {
      */
     private boolean onChangeParams(th.or.quatevio.spending.view.param.ContractParam Params, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // contractNo
-        else if (fieldId == 16) {
+        else if (fieldId == BR.contractNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // winnerTin
-        else if (fieldId == 63) {
+        else if (fieldId == BR.winnerTin) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // corporateName
-        else if (fieldId == 17) {
+        else if (fieldId == BR.corporateName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // priceAgree
-        else if (fieldId == 41) {
+        else if (fieldId == BR.priceAgree) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // contractDate
-        else if (fieldId == 14) {
+        else if (fieldId == BR.contractDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // contractFinishDate
-        else if (fieldId == 15) {
+        else if (fieldId == BR.contractFinishDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // status
-        else if (fieldId == 54) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
@@ -68,8 +69,8 @@ public class ViewDetailButtonBindingImpl extends ViewDetailButtonBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "param"
-        if (37 == variableId) {
-            // 37 is the same id that setParam passes to notifyPropertyChanged.
+        if (BR.param == variableId) {
+            // The same id that setParam passes to notifyPropertyChanged.
             setParam((th.or.quatevio.spending.detail.DetailButtonParam) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ViewDetailButtonBindingImpl extends ViewDetailButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
 
@@ -104,21 +105,21 @@ public class ViewDetailButtonBindingImpl extends ViewDetailButtonBinding {
      */
     private boolean onChangeParam(th.or.quatevio.spending.detail.DetailButtonParam Param, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // facebook
-        else if (fieldId == 22) {
+        else if (fieldId == BR.facebook) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // name
-        else if (fieldId == 35) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 import th.or.quatevio.spending.detail.DetailContractParam;
 
@@ -126,9 +127,9 @@ public class ViewDetailContractBindingImpl extends ViewDetailContractBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 is the id this class uses for param, the same id passed to notifyPropertyChanged in
+        // BR.param is the id for param, the same id passed to notifyPropertyChanged in
         // setParam. Any other id is reported as not set.
-        if (37 == variableId) {
+        if (BR.param == variableId) {
             setParam((DetailContractParam) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ViewDetailContractBindingImpl extends ViewDetailContractBinding {
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ViewDetailContractBindingImpl extends ViewDetailContractBinding {
     }
     private boolean onChangeVCorporate(ViewDetailContractChildBinding VCorporate, int fieldId) {
         // Only fieldId 0 sets the row's bit; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,53 +197,53 @@ public class ViewDetailContractBindingImpl extends ViewDetailContractBinding {
         return false;
     }
     /**
-     * fieldId 0 refreshes every param field. Each other id sets one field's bit; for example, 16
-     * sets 0x40, which drives the contract number and the title.
+     * fieldId 0 refreshes every param field. Each other id sets one field's bit; for example,
+     * contractNo sets 0x40, which drives the contract number and the title.
      */
     private boolean onChangeParam(DetailContractParam Param, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.contractNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.winnerTin) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.corporateName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.priceAgree) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.contractDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.contractFinishDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -251,7 +252,7 @@ public class ViewDetailContractBindingImpl extends ViewDetailContractBinding {
         return false;
     }
     private boolean onChangeVContractFinishDate(ViewDetailContractChildBinding VContractFinishDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +261,7 @@ public class ViewDetailContractBindingImpl extends ViewDetailContractBinding {
         return false;
     }
     private boolean onChangeVTransactionDate(ViewDetailContractChildBinding VTransactionDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -269,7 +270,7 @@ public class ViewDetailContractBindingImpl extends ViewDetailContractBinding {
         return false;
     }
     private boolean onChangeVWinner(ViewDetailContractChildBinding VWinner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -278,7 +279,7 @@ public class ViewDetailContractBindingImpl extends ViewDetailContractBinding {
         return false;
     }
     private boolean onChangeVPriceAgree(ViewDetailContractChildBinding VPriceAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

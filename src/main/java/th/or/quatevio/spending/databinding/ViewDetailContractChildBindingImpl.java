@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import th.or.quatevio.spending.BR;
+
 /**
  * Bit 0 of mDirtyFlags is content, bit 1 is title and bit 2 is a full refresh.
  */
@@ -72,12 +74,12 @@ public class ViewDetailContractChildBindingImpl extends ViewDetailContractChildB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the content id and 58 is the title id, matching the notifyPropertyChanged calls in
-        // the setters. Any other id is reported as not set.
-        if (13 == variableId) {
+        // These ids match the notifyPropertyChanged calls in the setters. Any other id is reported
+        // as not set.
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ViewDetailContractChildBindingImpl extends ViewDetailContractChildB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class ViewDetailContractChildBindingImpl extends ViewDetailContractChildB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,9 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import th.or.quatevio.spending.BR;
+
 /**
- * Shows the param's project name in mboundView1. Dirty bits: 0x1 param replaced, 0x2 param field
- * 46 changed, 0x4 full invalidate.
+ * Shows the param's project name in mboundView1. Dirty bits: 0x1 param replaced, 0x2
+ * param.projectName changed, 0x4 full invalidate.
  */
 public class ViewDetailDescriptionBindingImpl extends ViewDetailDescriptionBinding  {
 
@@ -65,7 +67,7 @@ public class ViewDetailDescriptionBindingImpl extends ViewDetailDescriptionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.param == variableId) {
             setParam((th.or.quatevio.spending.detail.DetailDescriptionParam) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ViewDetailDescriptionBindingImpl extends ViewDetailDescriptionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
 
@@ -95,15 +97,15 @@ public class ViewDetailDescriptionBindingImpl extends ViewDetailDescriptionBindi
         return false;
     }
     private boolean onChangeParam(th.or.quatevio.spending.detail.DetailDescriptionParam Param, int fieldId) {
-        // Field id 0 means the whole param changed. Ids other than 0 and 46 return false and
+        // Field id 0 means the whole param changed. Other ids return false and
         // request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.projectName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

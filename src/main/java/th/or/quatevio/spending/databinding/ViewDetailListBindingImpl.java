@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
  * Shows the param's title in tvTitle and its content in mboundView2. Dirty bits: 0x1 param
- * replaced; 0x2, 0x4 and 0x8 mean param fields 58, 34 and 13 changed; 0x10 full invalidate; 0x20
+ * replaced; 0x2, 0x4 and 0x8 mean title, money and content changed; 0x10 full invalidate; 0x20
  * and 0x40 are the money false and true branches, set during binding.
  */
 public class ViewDetailListBindingImpl extends ViewDetailListBinding  {
@@ -68,7 +69,7 @@ public class ViewDetailListBindingImpl extends ViewDetailListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.param == variableId) {
             setParam((th.or.quatevio.spending.detail.DetailListParam) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ViewDetailListBindingImpl extends ViewDetailListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
 
@@ -97,25 +98,25 @@ public class ViewDetailListBindingImpl extends ViewDetailListBinding  {
         return false;
     }
     private boolean onChangeParam(th.or.quatevio.spending.detail.DetailListParam Param, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -142,14 +143,14 @@ public class ViewDetailListBindingImpl extends ViewDetailListBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            // 0x13 means param, field 58 or invalidate. Only these re-read the title.
+            // 0x13 means param, title or invalidate. Only these re-read the title.
             if ((dirtyFlags & 0x13L) != 0) {
                     if (param != null) {
                         // read param.title
                         paramTitle = param.getTitle();
                     }
             }
-            // 0x1d means param, field 34, field 13 or invalidate. Only these recompute the content
+            // 0x1d means param, money, content or invalidate. Only these recompute the content
             // text.
             if ((dirtyFlags & 0x1dL) != 0) {
                     if (param != null) {

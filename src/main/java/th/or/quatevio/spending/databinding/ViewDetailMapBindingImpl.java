@@ -7,9 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import th.or.quatevio.spending.BR;
+
 /**
  * Loads the param's url into the image view mboundView1. Shows mboundView2 only when notfound is
- * true. Dirty bits: 0x1 param replaced, 0x2 field 61, 0x4 field 36, 0x8 full invalidate; 0x10 and
+ * true. Dirty bits: 0x1 param replaced, 0x2 url, 0x4 notfound, 0x8 full invalidate; 0x10 and
  * 0x20 are the notfound false and true branches, set during binding.
  */
 public class ViewDetailMapBindingImpl extends ViewDetailMapBinding  {
@@ -68,7 +70,7 @@ public class ViewDetailMapBindingImpl extends ViewDetailMapBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.param == variableId) {
             setParam((th.or.quatevio.spending.detail.DetailMapParam) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ViewDetailMapBindingImpl extends ViewDetailMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
 
@@ -99,19 +101,19 @@ public class ViewDetailMapBindingImpl extends ViewDetailMapBinding  {
     private boolean onChangeParam(th.or.quatevio.spending.detail.DetailMapParam Param, int fieldId) {
         // Field id 0 means the whole param changed. Unmatched ids return false, so no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.url) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.notfound) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -137,14 +139,14 @@ public class ViewDetailMapBindingImpl extends ViewDetailMapBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xb means param, field 61 or invalidate. Only these reload the image.
+            // 0xb means param, url or invalidate. Only these reload the image.
             if ((dirtyFlags & 0xbL) != 0) {
                     if (param != null) {
                         // read param.url
                         paramUrl = param.getUrl();
                     }
             }
-            // 0xd means param, field 36 or invalidate. Only these update the visibility.
+            // 0xd means param, notfound or invalidate. Only these update the visibility.
             if ((dirtyFlags & 0xdL) != 0) {
                     // A null param counts as notfound false, so the text view is GONE.
                     if (param != null) {

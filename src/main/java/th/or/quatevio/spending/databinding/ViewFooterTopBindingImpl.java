@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import th.or.quatevio.spending.BR;
 import th.or.quatevio.spending.R;
 
 /**
@@ -76,12 +77,12 @@ public class ViewFooterTopBindingImpl extends ViewFooterTopBinding implements th
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 39 and 18 are the ones announced by setPresenter and setCountSetPopUp. Any other id
+        // These are the ids announced by setPresenter and setCountSetPopUp. Any other id
         // returns false.
-        if (39 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((th.or.quatevio.spending.main.FooterTopPresenter) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.countSetPopUp == variableId) {
             setCountSetPopUp((java.lang.Integer) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ViewFooterTopBindingImpl extends ViewFooterTopBinding implements th
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ViewFooterTopBindingImpl extends ViewFooterTopBinding implements th
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.countSetPopUp);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import th.or.quatevio.spending.BR;
+
 public class ViewSearchItemBindingImpl extends ViewSearchItemBinding {
 
     @Nullable
@@ -64,8 +66,7 @@ public class ViewSearchItemBindingImpl extends ViewSearchItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the binding id of "params"
-        if (38 == variableId) {
+        if (BR.params == variableId) {
             setParams((th.or.quatevio.spending.view.param.SearchParam) variable);
         }
         else {
@@ -82,8 +83,7 @@ public class ViewSearchItemBindingImpl extends ViewSearchItemBinding {
             // Bit 0 means the whole object changed. Every read and write mask includes 0x1.
             mDirtyFlags |= 0x1L;
         }
-        // 38 is the same params id that setVariable accepts.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
 
@@ -97,41 +97,41 @@ public class ViewSearchItemBindingImpl extends ViewSearchItemBinding {
     }
     private boolean onChangeParams(th.or.quatevio.spending.view.param.SearchParam Params, int fieldId) {
         // Field id 0 is handled like a new params object, so every text is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.title) {
             // params.title
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.content) {
             // params.content
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.price) {
             // params.price
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.prov) {
             // params.prov
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.dist) {
             // params.dist
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import th.or.quatevio.spending.BR;
+
 public class ViewSuggestItemBindingImpl extends ViewSuggestItemBinding {
 
     @Nullable
@@ -57,8 +59,7 @@ public class ViewSuggestItemBindingImpl extends ViewSuggestItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the binding id of "params"
-        if (38 == variableId) {
+        if (BR.params == variableId) {
             setParams((th.or.quatevio.spending.view.param.SuggestParam) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ViewSuggestItemBindingImpl extends ViewSuggestItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
 
@@ -88,20 +89,20 @@ public class ViewSuggestItemBindingImpl extends ViewSuggestItemBinding {
     }
     private boolean onChangeParams(th.or.quatevio.spending.view.param.SuggestParam Params, int fieldId) {
         // Field id 0 is handled like a new params object, refreshing both views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.srcDrawable) {
             // params.srcDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.detail) {
             // params.detail
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import th.or.quatevio.spending.BR;
+
 public class ViewYearItemBindingImpl extends ViewYearItemBinding {
 
     @Nullable
@@ -54,8 +56,7 @@ public class ViewYearItemBindingImpl extends ViewYearItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the binding id of "params"
-        if (38 == variableId) {
+        if (BR.params == variableId) {
             setParams((th.or.quatevio.spending.view.param.YearParam) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ViewYearItemBindingImpl extends ViewYearItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
 
@@ -85,13 +86,13 @@ public class ViewYearItemBindingImpl extends ViewYearItemBinding {
     }
     private boolean onChangeParams(th.or.quatevio.spending.view.param.YearParam Params, int fieldId) {
         // Field id 0 is handled like a new params object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.label) {
             // params.label
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -73,7 +73,7 @@ public class ViewYearSelectedItemBindingImpl extends ViewYearSelectedItemBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable id of params
-    if (38 == variableId) {
+    if (BR.params == variableId) {
       setParams((YearParam) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ViewYearSelectedItemBindingImpl extends ViewYearSelectedItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.params);
     super.requestRebind();
   }
 
@@ -111,7 +111,7 @@ public class ViewYearSelectedItemBindingImpl extends ViewYearSelectedItemBinding
       return true;
     }
     // field id of params.label
-    else if (fieldId == 27) {
+    else if (fieldId == BR.label) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
