@@ -40,6 +40,6 @@ public abstract class FragmentAboutBinding extends androidx.databinding.ViewData
 
     @NonNull
     public static FragmentAboutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (FragmentAboutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<FragmentAboutBinding>inflateInternal(inflater, R.layout.fragment_about, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

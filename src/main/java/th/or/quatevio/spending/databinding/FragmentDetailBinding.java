@@ -185,6 +185,6 @@ public abstract class FragmentDetailBinding extends androidx.databinding.ViewDat
 
     @NonNull
     public static FragmentDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (FragmentDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<FragmentDetailBinding>inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

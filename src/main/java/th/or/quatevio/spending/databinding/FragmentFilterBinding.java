@@ -112,9 +112,9 @@ public abstract class FragmentFilterBinding extends androidx.databinding.ViewDat
         @NonNull
         @Deprecated
         public static FragmentFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-            // The cast holds only because R.layout.fragment_filter is mapped to a subclass of this
-            // type.
-            return (FragmentFilterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_filter, root, attachToRoot, _bindingComponent);
+            // The type argument holds only because R.layout.fragment_filter is mapped to a subclass
+            // of this type.
+            return androidx.databinding.ViewDataBinding.<FragmentFilterBinding>inflateInternal(inflater, R.layout.fragment_filter, root, attachToRoot, _bindingComponent);
         }
         @NonNull
         public static FragmentFilterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -123,7 +123,7 @@ public abstract class FragmentFilterBinding extends androidx.databinding.ViewDat
         @NonNull
         @Deprecated
         public static FragmentFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object _bindingComponent) {
-            return (FragmentFilterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_filter, null, false, _bindingComponent);
+            return androidx.databinding.ViewDataBinding.<FragmentFilterBinding>inflateInternal(inflater, R.layout.fragment_filter, null, false, _bindingComponent);
         }
         @NonNull
         public static FragmentFilterBinding bind(@NonNull android.view.View view) {

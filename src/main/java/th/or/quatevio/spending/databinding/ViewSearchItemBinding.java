@@ -73,8 +73,8 @@ public abstract class ViewSearchItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because view_search_item is the layout that yields this binding type.
-    return ((ViewSearchItemBinding)inflateInternal(inflater, R.layout.view_search_item, root, attachToRoot, component));
+    // The type argument holds only because view_search_item yields this binding type.
+    return ViewDataBinding.<ViewSearchItemBinding>inflateInternal(inflater, R.layout.view_search_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ViewSearchItemBinding extends ViewDataBinding {
   public static ViewSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, parent layout params are not applied and the view is not attached.
-    return ((ViewSearchItemBinding)inflateInternal(inflater, R.layout.view_search_item, null, false, component));
+    return ViewDataBinding.<ViewSearchItemBinding>inflateInternal(inflater, R.layout.view_search_item, null, false, component);
   }
 
   public static ViewSearchItemBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ViewSearchItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSearchItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_search_item, or the cast fails.
-    return ((ViewSearchItemBinding)bind(component, view, R.layout.view_search_item));
+    return (ViewSearchItemBinding)bind(component, view, R.layout.view_search_item);
   }
 }

@@ -44,8 +44,8 @@ public abstract class ViewSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because view_settings yields this binding type.
-    return ((ViewSettingsBinding)inflateInternal(inflater, R.layout.view_settings, root, attachToRoot, component));
+    // The type argument holds only because view_settings yields this binding type.
+    return ViewDataBinding.<ViewSettingsBinding>inflateInternal(inflater, R.layout.view_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewSettingsBinding extends ViewDataBinding {
   public static ViewSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, parent layout params are not applied and nothing is attached.
-    return ((ViewSettingsBinding)inflateInternal(inflater, R.layout.view_settings, null, false, component));
+    return ViewDataBinding.<ViewSettingsBinding>inflateInternal(inflater, R.layout.view_settings, null, false, component);
   }
 
   public static ViewSettingsBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ViewSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSettingsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_settings, or the cast fails.
-    return ((ViewSettingsBinding)bind(component, view, R.layout.view_settings));
+    return (ViewSettingsBinding)bind(component, view, R.layout.view_settings);
   }
 }

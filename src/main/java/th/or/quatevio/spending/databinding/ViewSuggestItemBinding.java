@@ -56,8 +56,8 @@ public abstract class ViewSuggestItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSuggestItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because view_suggest_item yields this binding type.
-    return ((ViewSuggestItemBinding)inflateInternal(inflater, R.layout.view_suggest_item, root, attachToRoot, component));
+    // The type argument holds only because view_suggest_item yields this binding type.
+    return ViewDataBinding.<ViewSuggestItemBinding>inflateInternal(inflater, R.layout.view_suggest_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ViewSuggestItemBinding extends ViewDataBinding {
   public static ViewSuggestItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, parent layout params are not applied and nothing is attached.
-    return ((ViewSuggestItemBinding)inflateInternal(inflater, R.layout.view_suggest_item, null, false, component));
+    return ViewDataBinding.<ViewSuggestItemBinding>inflateInternal(inflater, R.layout.view_suggest_item, null, false, component);
   }
 
   public static ViewSuggestItemBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ViewSuggestItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSuggestItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_suggest_item, or the cast fails.
-    return ((ViewSuggestItemBinding)bind(component, view, R.layout.view_suggest_item));
+    return (ViewSuggestItemBinding)bind(component, view, R.layout.view_suggest_item);
   }
 }

@@ -49,8 +49,8 @@ public abstract class ViewYearItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewYearItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because view_year_item yields this binding type.
-    return ((ViewYearItemBinding)inflateInternal(inflater, R.layout.view_year_item, root, attachToRoot, component));
+    // The type argument holds only because view_year_item yields this binding type.
+    return ViewDataBinding.<ViewYearItemBinding>inflateInternal(inflater, R.layout.view_year_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ViewYearItemBinding extends ViewDataBinding {
   public static ViewYearItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, parent layout params are not applied and nothing is attached.
-    return ((ViewYearItemBinding)inflateInternal(inflater, R.layout.view_year_item, null, false, component));
+    return ViewDataBinding.<ViewYearItemBinding>inflateInternal(inflater, R.layout.view_year_item, null, false, component);
   }
 
   public static ViewYearItemBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ViewYearItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewYearItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_year_item, or the cast fails.
-    return ((ViewYearItemBinding)bind(component, view, R.layout.view_year_item));
+    return (ViewYearItemBinding)bind(component, view, R.layout.view_year_item);
   }
 }
