@@ -152,7 +152,7 @@ public class ViewSearchItemBindingImpl extends ViewSearchItemBinding {
             mDirtyFlags = 0;
         }
         th.or.quatevio.spending.view.param.SearchParam params = mParams;
-        java.lang.String paramsPriceUnitParamsPriceParamsPrice = null;
+        java.lang.String paramsPrice = null;
         java.lang.String paramsContent = null;
         java.lang.String paramsProv = null;
         java.lang.String paramsTitle = null;
@@ -181,7 +181,7 @@ public class ViewSearchItemBindingImpl extends ViewSearchItemBinding {
 
                     if (params != null) {
                         // read params.price
-                        paramsPriceUnitParamsPriceParamsPrice = params.getPrice();
+                        paramsPrice = params.getPrice();
                     }
             }
             if (((dirtyFlags & 0x45L) != 0)) {
@@ -209,7 +209,7 @@ public class ViewSearchItemBindingImpl extends ViewSearchItemBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, paramsPriceUnitParamsPriceParamsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, paramsPrice);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
