@@ -259,7 +259,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         boolean paramsListEmpty = false;
         int androidxDatabindingViewDataBindingSafeUnboxParamsMapViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxParamsMapViewGONEViewVISIBLE = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxParamsMap = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxParamsMapBooleanFalse = false;
         int androidxDatabindingViewDataBindingSafeUnboxParamsShowModalCoordinateViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxParamsMapViewVISIBLEViewGONE2 = 0;
         int paramsListEmptyViewVISIBLEViewGONE = 0;
@@ -341,9 +341,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                 // hidden.
                 if (((dirtyFlags & 0x40dL) != 0)) {
                     // read params.map == false
-                    androidxDatabindingViewDataBindingSafeUnboxParamsMap = (paramsMap) == (false);
+                    androidxDatabindingViewDataBindingSafeUnboxParamsMapBooleanFalse = (paramsMap) == (false);
                     if (((dirtyFlags & 0x405L) != 0)) {
-                        if (androidxDatabindingViewDataBindingSafeUnboxParamsMap) {
+                        if (androidxDatabindingViewDataBindingSafeUnboxParamsMapBooleanFalse) {
                                 dirtyFlags |= 0x4000000L;
                         }
                         else {
@@ -353,7 +353,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                     // 0x10000000 is set only in list mode, so the list size is read below only
                     // when it can affect mboundView14.
                     if (((dirtyFlags & 0x40dL) != 0)) {
-                        if (androidxDatabindingViewDataBindingSafeUnboxParamsMap) {
+                        if (androidxDatabindingViewDataBindingSafeUnboxParamsMapBooleanFalse) {
                                 dirtyFlags |= 0x10000000L;
                         }
                         else {
@@ -362,7 +362,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                     }
                     if (((dirtyFlags & 0x405L) != 0)) {
                         // read params.map == false ? View.VISIBLE : View.GONE
-                        androidxDatabindingViewDataBindingSafeUnboxParamsMapViewVISIBLEViewGONE2 = ((androidxDatabindingViewDataBindingSafeUnboxParamsMap) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        androidxDatabindingViewDataBindingSafeUnboxParamsMapViewVISIBLEViewGONE2 = ((androidxDatabindingViewDataBindingSafeUnboxParamsMapBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
                 }
             }
@@ -459,7 +459,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         if ((dirtyFlags & 0x40dL) != 0) {
 
                 // read params.map == false ? params.list is empty : false
-                paramsListEmpty = ((androidxDatabindingViewDataBindingSafeUnboxParamsMap) ? (paramsListEmpty) : (false));
+                paramsListEmpty = ((androidxDatabindingViewDataBindingSafeUnboxParamsMapBooleanFalse) ? (paramsListEmpty) : (false));
             if (paramsListEmpty) {
                 dirtyFlags |= 0x1000L;
             }
