@@ -243,15 +243,15 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
                 // The listener objects are created once and reused. If handlers is null, all five
                 // locals stay null and the views below get null listeners.
                 if (handlers != null) {
-                    // read handlersOnPriceChange::true
+                    // read handlers::onPriceChange
                     handlersOnPriceChangeAndroidWidgetRadioGroupOnCheckedChangeListener = (((mHandlersOnPriceChangeAndroidWidgetRadioGroupOnCheckedChangeListener == null) ? (mHandlersOnPriceChangeAndroidWidgetRadioGroupOnCheckedChangeListener = new OnCheckedChangeListenerImpl()) : mHandlersOnPriceChangeAndroidWidgetRadioGroupOnCheckedChangeListener).setValue(handlers));
-                    // read handlersOnClear::onClick
+                    // read handlers::onClear
                     handlersOnClearAndroidViewViewOnClickListener = (((mHandlersOnClearAndroidViewViewOnClickListener == null) ? (mHandlersOnClearAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlersOnClearAndroidViewViewOnClickListener).setValue(handlers));
-                    // read handlersOnCancel::onClick
+                    // read handlers::onCancel
                     handlersOnCancelAndroidViewViewOnClickListener = (((mHandlersOnCancelAndroidViewViewOnClickListener == null) ? (mHandlersOnCancelAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mHandlersOnCancelAndroidViewViewOnClickListener).setValue(handlers));
-                    // read handlersOnFind::onClick
+                    // read handlers::onFind
                     handlersOnFindAndroidViewViewOnClickListener = (((mHandlersOnFindAndroidViewViewOnClickListener == null) ? (mHandlersOnFindAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mHandlersOnFindAndroidViewViewOnClickListener).setValue(handlers));
-                    // read handlersOnBudgetYearChange::androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected
+                    // read handlers::onBudgetYearChange
                     handlersOnBudgetYearChangeAndroidxDatabindingAdaptersAdapterViewBindingAdapterOnItemSelected = (((mHandlersOnBudgetYearChangeAndroidxDatabindingAdaptersAdapterViewBindingAdapterOnItemSelected == null) ? (mHandlersOnBudgetYearChangeAndroidxDatabindingAdaptersAdapterViewBindingAdapterOnItemSelected = new OnItemSelectedImpl()) : mHandlersOnBudgetYearChangeAndroidxDatabindingAdaptersAdapterViewBindingAdapterOnItemSelected).setValue(handlers));
                 }
         }

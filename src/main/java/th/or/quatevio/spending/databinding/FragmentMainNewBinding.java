@@ -24,7 +24,7 @@ import th.or.quatevio.spending.R;
 
 /**
  * Holds one final reference per id'd view in fragment_main_new. Subclasses fill them through the
- * constructor and add the variable wiring.
+ * constructor; the layout has no variables.
  */
 public abstract class FragmentMainNewBinding extends ViewDataBinding {
   @NonNull
