@@ -19,9 +19,9 @@ public abstract class BudgetDao implements BaseDao<Budget> {
      * exactly, and no reader sees the table empty between the two steps.
      */
     @Transaction
-    public void insert(List<Budget> budgetYears) {
+    public void insert(List<Budget> budgets) {
         delete();
-        _insert(budgetYears);
+        _insert(budgets);
     }
 
     @Query("DELETE FROM budget")

@@ -328,13 +328,13 @@ public final class BudgetDao_Impl extends BudgetDao {
    * within it. If the insert fails, the delete is rolled back too, and the old rows survive.
    */
   @Override
-  public void insert(final List<Budget> budgetYears) {
+  public void insert(final List<Budget> budgets) {
     // There is no suspending-transaction check here because the delete() and _insert() it calls
     // each make that check.
     __db.beginTransaction();
     try {
       // super runs BudgetDao's own body rather than this override, so the call does not recurse.
-      BudgetDao_Impl.super.insert(budgetYears);
+      BudgetDao_Impl.super.insert(budgets);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
