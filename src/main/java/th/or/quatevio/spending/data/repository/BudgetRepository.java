@@ -138,7 +138,7 @@ public class BudgetRepository {
 
     private Completable search(Integer start, Map<String, Object> parameter, Double latitude, Double longitude) {
 
-        Completable single1 = filter.getLatestFilter().flatMapCompletable(filter -> {
+        return filter.getLatestFilter().flatMapCompletable(filter -> {
 
             Single<Search> single;
             if (!parameter.isEmpty()) {
@@ -194,7 +194,6 @@ public class BudgetRepository {
                 });
             });
         });
-        return single1;
     }
 
     private void insert(List<Budget> budget, boolean isQueryRefresh) {
