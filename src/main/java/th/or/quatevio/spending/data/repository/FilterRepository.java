@@ -38,9 +38,9 @@ public class FilterRepository {
      * or errors.
      */
     public Completable initBudgetYear() {
-        return Single.zip(mTempDatabase.budgetYearDao().getCount(), mAppDatabase.languageDao().get(), (integer, strings) -> {
-            if (integer == 0) {
-                return strings.get(0);
+        return Single.zip(mTempDatabase.budgetYearDao().getCount(), mAppDatabase.languageDao().get(), (count, codes) -> {
+            if (count == 0) {
+                return codes.get(0);
             }
             return "";
         }).flatMap(lang -> {
