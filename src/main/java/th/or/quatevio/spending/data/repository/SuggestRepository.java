@@ -33,11 +33,11 @@ public class SuggestRepository {
     public Completable search(String q) {
         // Spaces become '+' before the remote call; for example, "road repair" is sent as
         // "road+repair". q must not be null.
-        String string = q.replace(" ", "+");
+        String key = q.replace(" ", "+");
 
         // Suggestions are stored only after the remote call succeeds. A failed call reaches the
         // subscriber as an error and leaves the stored suggestions unchanged.
-        return mRemoteService.getSuggestion(string)
+        return mRemoteService.getSuggestion(key)
                 .flatMapCompletable(suggestion -> Completable.fromAction(() -> mTempDatabase.suggestDao().insert(suggestion.getData())));
     }
 
