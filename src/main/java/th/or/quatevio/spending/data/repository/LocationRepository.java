@@ -21,8 +21,8 @@ public class LocationRepository {
     private final TempDatabase mTempDatabase;
 
     @Inject
-    public LocationRepository(TempDatabase instance) {
-        mTempDatabase = instance;
+    public LocationRepository(TempDatabase tempDatabase) {
+        mTempDatabase = tempDatabase;
     }
 
     /**

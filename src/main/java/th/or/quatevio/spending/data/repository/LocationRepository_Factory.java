@@ -33,7 +33,7 @@ public final class LocationRepository_Factory implements Factory<LocationReposit
   /**
    * Skips the provider for callers that already hold a TempDatabase.
    */
-  public static LocationRepository newLocationRepository(TempDatabase instance) {
-    return new LocationRepository(instance);
+  public static LocationRepository newLocationRepository(TempDatabase tempDatabase) {
+    return new LocationRepository(tempDatabase);
   }
 }
