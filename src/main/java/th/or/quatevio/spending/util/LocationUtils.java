@@ -65,8 +65,7 @@ public class LocationUtils {
     public void setLocale(String code) {
         Locale myLocale;
 
-        String languageCode = code;
-        myLocale = new Locale(languageCode);
+        myLocale = new Locale(code);
         Configuration config = mContext.getResources().getConfiguration();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
