@@ -17,7 +17,7 @@ public class BaseDao extends BaseObservable {
     /**
      * Returns "-" for null or empty text; whitespace-only text passes through unchanged.
      */
-    public String convertNullOrEmptyStringToDat(String text) {
+    public String convertNullOrEmptyStringToDash(String text) {
         return text == null || "".equals(text) ? "-" :  text;
     }
 

@@ -6,7 +6,7 @@ import th.or.quatevio.spending.base.BaseDao;
 
 /**
  * One contract row, view type 4. Every getter except getContractNo passes its value through
- * convertNullOrEmptyStringToDat. contractNo is returned as given, even when null.
+ * convertNullOrEmptyStringToDash. contractNo is returned as given, even when null.
  */
 public class DetailContractParam extends BaseDao {
 
@@ -45,31 +45,31 @@ public class DetailContractParam extends BaseDao {
 
   @Bindable
   public String getWinnerTin() {
-    return convertNullOrEmptyStringToDat(winnerTin);
+    return convertNullOrEmptyStringToDash(winnerTin);
   }
 
   @Bindable
   public String getCorporateName() {
-    return convertNullOrEmptyStringToDat(corporateName);
+    return convertNullOrEmptyStringToDash(corporateName);
   }
 
   @Bindable
   public String getPriceAgree() {
-    return convertNullOrEmptyStringToDat(priceAgree);
+    return convertNullOrEmptyStringToDash(priceAgree);
   }
 
   @Bindable
   public String getContractDate() {
-    return convertNullOrEmptyStringToDat(contractDate);
+    return convertNullOrEmptyStringToDash(contractDate);
   }
 
   @Bindable
   public String getContractFinishDate() {
-    return convertNullOrEmptyStringToDat(contractFinishDate);
+    return convertNullOrEmptyStringToDash(contractFinishDate);
   }
 
   @Bindable
   public String getStatus() {
-    return convertNullOrEmptyStringToDat(status);
+    return convertNullOrEmptyStringToDash(status);
   }
 }

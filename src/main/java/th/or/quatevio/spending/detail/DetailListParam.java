@@ -45,7 +45,7 @@ public class DetailListParam extends BaseDao {
 
     @Bindable
     public String getContent() {
-        return convertNullOrEmptyStringToDat(content);
+        return convertNullOrEmptyStringToDash(content);
     }
 
     @Bindable
